@@ -1,0 +1,30 @@
+package app.soham.upsciasallinone;
+
+import android.app.Application;
+
+import com.google.android.gms.ads.MobileAds;
+
+import app.soham.upsciasallinone.analytics.AnalyticsHelper;
+
+/**
+ * Set in onCreate, so it is null until the application object has been created.
+ */
+public class MyApplication extends Application {
+
+    private static MyApplication instance;
+    public static final String TAG = "MyApplication";
+
+    /* (non-Javadoc)
+ * @see android.app.Application#onCreate()
+     */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
+        instance = this;
+        // init comes first because the next line sets the tracker type on the instance returned by
+        // getInstance.
+        AnalyticsHelper.init(this);
+        AnalyticsHelper.getInstance().setTrackerType(AnalyticsHelper.TrackerType.APP);
+    }
+}

@@ -1,0 +1,158 @@
+package app.soham.upsciasallinone;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.CardView;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Screen offering two ways to subscribe; each tap is logged as EVENT_SUBSCRIBE before the matching
+ * app is opened.
+ */
+public class Subscribe extends AppCompatActivity {
+    private AdView adView;
+    private AnalyticsTracker analytics;
+    private Toolbar toolbar;
+    private CardView teleResourcesLayout, emailLayout;
+
+    @Override
+    public void onBackPressed() {
+        finish();
+        overridePendingTransition(R.anim.slide_out_left, R.anim.slide_in_left);
+        super.onBackPressed();
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.subscribe);
+        // Fetched before the click listeners are set, since both read this field when tapped.
+        analytics = AnalyticsTracker.getInstance(this);
+        adView = (AdView) findViewById(R.id.adView);
+        teleResourcesLayout = (CardView) findViewById(R.id.tele_resources_layout);
+        emailLayout = (CardView) findViewById(R.id.email_layout);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        teleResourcesLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Bundle bundle = new Bundle();
+                // type_subscribe tells the two subscription paths apart within the same event
+                // name.
+                bundle.putString("type_subscribe", "telegram");
+                // The event is logged before the resolve check, so it counts taps even when no app
+                // can open the link.
+                analytics.logEvent(AnalyticsTracker.EVENT_SUBSCRIBE, bundle);
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://t.me/examplechannel"));
+                if (i.resolveActivity(getPackageManager()) != null) {
+                    startActivity(i);
+                } else {
+                    Toast.makeText(Subscribe.this, "Please install a web browser to open", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+        emailLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Bundle bundle = new Bundle();
+                bundle.putString("type_subscribe", "email");
+                analytics.logEvent(AnalyticsTracker.EVENT_SUBSCRIBE, bundle);
+                Intent email = new Intent(Intent.ACTION_SENDTO);
+                email.setData(Uri.parse("mailto:subscribe@mail.example")); // only email apps should handle this
+                // The body is prefilled with a prompt for the user to complete.
+                email.putExtra(Intent.EXTRA_TEXT, "Email ID to add : ");
+                email.putExtra(Intent.EXTRA_SUBJECT, "UPSC All in One - Subscription");
+                // With no email app installed the tap only logs the event; unlike the link card,
+                // no toast is shown.
+                if (email.resolveActivity(getPackageManager()) != null) {
+                    startActivity(email);
+                }
+            }
+        });
+        setSupportActionBar(toolbar);
+        // Must come after setSupportActionBar, otherwise it can return null and the next lines
+        // fail.
+        ActionBar actionBar1 = getSupportActionBar();
+        actionBar1.a(true);
+        actionBar1.b(true);
+        actionBar1.d(true);
+        actionBar1.c(false);
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void a() {
+                adView.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void b() {
+
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+            }
+
+            @Override
+            public void c() {
+
+            }
+
+            @Override
+            public void d() {
+                super.d();
+            }
+        });
+        adView.loadAd(adRequest1);
+
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.c();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        switch (id) {
+            case android.R.id.home:
+                break;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+        finish();
+        overridePendingTransition(R.anim.slide_out_left, R.anim.slide_in_left);
+        return true;
+    }
+
+    @Override
+    public void onPause() {
+        if (adView != null) {
+            adView.b();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.a();
+        }
+    }
+}

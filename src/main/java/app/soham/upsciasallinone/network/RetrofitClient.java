@@ -1,0 +1,48 @@
+package app.soham.upsciasallinone.network;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import k.q.a.h_2;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class RetrofitClient {
+    /**
+     * This must keep its trailing slash, because the relative paths in ContentApi are resolved
+     * against it.
+     */
+    private static String baseUrl = "https://gist.githubusercontent.com/example-user/";
+    private static Retrofit client;
+
+    // The Retrofit instance is created on the first call and reused afterwards
+    public static Retrofit getClient() {
+        // The logger, OkHttp client and Gson are built on every call, but only the objects from
+        // the first call end up in the cached client.
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        // BODY logs full request and response bodies of every fetch.
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        httpClient.a(interceptor);
+        OkHttpClient okHttpClient = httpClient.build();
+
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.c();
+        Gson gson = gsonBuilder.create();
+
+        if (client==null){
+            client = new Retrofit.Builder()
+                    .baseUrl(baseUrl)
+                    .client(okHttpClient)
+                    .addConverterFactory(GsonConverterFactory.create(gson))
+                    .addCallAdapterFactory(h_2.d())
+                    .build();
+        }
+        return client;
+    }
+}

@@ -1,0 +1,7 @@
+package app.soham.upsciasallinone.ui.quiz;
+
+enum QuizAction
+{
+	SUBMIT,
+	EXIT
+}
