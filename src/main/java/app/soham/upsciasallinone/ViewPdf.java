@@ -70,10 +70,10 @@ public class ViewPdf extends AppCompatActivity {
         webView = findViewById(R.id.webview);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.t(true);
-        actionBar.r(true);
-        actionBar.s(true);
-        actionBar.u(false);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         // With no URL the loading views are hidden and a toast is shown, since no page will ever
         // finish and hide them.

@@ -1,14 +1,15 @@
 package app.soham.upsciasallinone.Database;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import app.soham.upsciasallinone.model.Topic;
 import app.soham.upsciasallinone.network.ApiResponse;
 import app.soham.upsciasallinone.network.ContentApi;
 import app.soham.upsciasallinone.network.RetrofitClient;
 
-import k.d_2;
-import k.m;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Wraps ContentApi calls. Each fetch method starts one asynchronous request and returns a new
@@ -21,7 +22,7 @@ public class NetworkRepository {
     private ContentApi apiService;
 
     private NetworkRepository() {
-        apiService = RetrofitClient.getClient().d(ContentApi.class);
+        apiService = RetrofitClient.getClient().create(ContentApi.class);
     }
 
     public static NetworkRepository getInstance() {
@@ -36,23 +37,23 @@ public class NetworkRepository {
      * Method names do not match the ContentApi calls (this one calls fetchKurukshetra), so go by
      * the call made.
      */
-    public r<ApiResponse> fetchPopular() {
+    public MutableLiveData<ApiResponse> fetchPopular() {
         // A new holder per call, so each caller sees only the result of its own request.
-        final r<ApiResponse> liveData = new r<>();
-        apiService.fetchKurukshetra().X(new d_2<Topic>() {
+        final MutableLiveData<ApiResponse> liveData = new MutableLiveData<>();
+        apiService.fetchKurukshetra().enqueue(new Callback<Topic>() {
             @Override
-            public void a(k.b<Topic> call, Throwable t) {
+            public void onFailure(Call<Topic> call, Throwable t) {
                 // Network or conversion failures arrive here and reach the holder wrapped in an
                 // ApiResponse.
-                liveData.l(new ApiResponse(t));
+                liveData.postValue(new ApiResponse(t));
             }
 
             @Override
-            public void b(k.b<Topic> call, m<Topic> response) {
-                // When response.d() is false, nothing reaches the holder, so an observer gets no
+            public void onResponse(Call<Topic> call, Response<Topic> response) {
+                // When response.isSuccessful() is false, nothing reaches the holder, so an observer gets no
                 // value for that request.
-                if (response.d()) {
-                    liveData.l(new ApiResponse(response.a()));
+                if (response.isSuccessful()) {
+                    liveData.postValue(new ApiResponse(response.body()));
                 }
             }
         });
@@ -64,18 +65,18 @@ public class NetworkRepository {
     /**
      * Same pattern as fetchPopular, against fetchNcert.
      */
-    public r<ApiResponse> fetchFeatured() {
-        final r<ApiResponse> liveData = new r<>();
-        apiService.fetchNcert().X(new d_2<Topic>() {
+    public MutableLiveData<ApiResponse> fetchFeatured() {
+        final MutableLiveData<ApiResponse> liveData = new MutableLiveData<>();
+        apiService.fetchNcert().enqueue(new Callback<Topic>() {
             @Override
-            public void a(k.b<Topic> call, Throwable t) {
-                liveData.l(new ApiResponse(t));
+            public void onFailure(Call<Topic> call, Throwable t) {
+                liveData.postValue(new ApiResponse(t));
             }
 
             @Override
-            public void b(k.b<Topic> call, m<Topic> response) {
-                if (response.d()) {
-                    liveData.l(new ApiResponse(response.a()));
+            public void onResponse(Call<Topic> call, Response<Topic> response) {
+                if (response.isSuccessful()) {
+                    liveData.postValue(new ApiResponse(response.body()));
                 }
             }
         });
@@ -86,18 +87,18 @@ public class NetworkRepository {
     /**
      * Same pattern, against fetchVajiram.
      */
-    public r<ApiResponse> fetchRecent() {
-        final r<ApiResponse> liveData = new r<>();
-        apiService.fetchVajiram().X(new d_2<Topic>() {
+    public MutableLiveData<ApiResponse> fetchRecent() {
+        final MutableLiveData<ApiResponse> liveData = new MutableLiveData<>();
+        apiService.fetchVajiram().enqueue(new Callback<Topic>() {
             @Override
-            public void a(k.b<Topic> call, Throwable t) {
-                liveData.l(new ApiResponse(t));
+            public void onFailure(Call<Topic> call, Throwable t) {
+                liveData.postValue(new ApiResponse(t));
             }
 
             @Override
-            public void b(k.b<Topic> call, m<Topic> response) {
-                if (response.d()) {
-                    liveData.l(new ApiResponse(response.a()));
+            public void onResponse(Call<Topic> call, Response<Topic> response) {
+                if (response.isSuccessful()) {
+                    liveData.postValue(new ApiResponse(response.body()));
                 }
             }
         });
@@ -108,18 +109,18 @@ public class NetworkRepository {
     /**
      * Same pattern, against fetchVisionIasCaEnglish.
      */
-    public r<ApiResponse> fetchTrending() {
-        final r<ApiResponse> liveData = new r<>();
-        apiService.fetchVisionIasCaEnglish().X(new d_2<Topic>() {
+    public MutableLiveData<ApiResponse> fetchTrending() {
+        final MutableLiveData<ApiResponse> liveData = new MutableLiveData<>();
+        apiService.fetchVisionIasCaEnglish().enqueue(new Callback<Topic>() {
             @Override
-            public void a(k.b<Topic> call, Throwable t) {
-                liveData.l(new ApiResponse(t));
+            public void onFailure(Call<Topic> call, Throwable t) {
+                liveData.postValue(new ApiResponse(t));
             }
 
             @Override
-            public void b(k.b<Topic> call, m<Topic> response) {
-                if (response.d()) {
-                    liveData.l(new ApiResponse(response.a()));
+            public void onResponse(Call<Topic> call, Response<Topic> response) {
+                if (response.isSuccessful()) {
+                    liveData.postValue(new ApiResponse(response.body()));
                 }
             }
         });
@@ -130,18 +131,18 @@ public class NetworkRepository {
     /**
      * Same pattern, against fetchVisionIasCaHindi.
      */
-    public r<ApiResponse> fetchArchived() {
-        final r<ApiResponse> liveData = new r<>();
-        apiService.fetchVisionIasCaHindi().X(new d_2<Topic>() {
+    public MutableLiveData<ApiResponse> fetchArchived() {
+        final MutableLiveData<ApiResponse> liveData = new MutableLiveData<>();
+        apiService.fetchVisionIasCaHindi().enqueue(new Callback<Topic>() {
             @Override
-            public void a(k.b<Topic> call, Throwable t) {
-                liveData.l(new ApiResponse(t));
+            public void onFailure(Call<Topic> call, Throwable t) {
+                liveData.postValue(new ApiResponse(t));
             }
 
             @Override
-            public void b(k.b<Topic> call, m<Topic> response) {
-                if (response.d()) {
-                    liveData.l(new ApiResponse(response.a()));
+            public void onResponse(Call<Topic> call, Response<Topic> response) {
+                if (response.isSuccessful()) {
+                    liveData.postValue(new ApiResponse(response.body()));
                 }
             }
         });
@@ -152,18 +153,18 @@ public class NetworkRepository {
     /**
      * Same pattern, against fetchVisionIas.
      */
-    public r<ApiResponse> fetchCurrent() {
-        final r<ApiResponse> liveData = new r<>();
-        apiService.fetchVisionIas().X(new d_2<Topic>() {
+    public MutableLiveData<ApiResponse> fetchCurrent() {
+        final MutableLiveData<ApiResponse> liveData = new MutableLiveData<>();
+        apiService.fetchVisionIas().enqueue(new Callback<Topic>() {
             @Override
-            public void a(k.b<Topic> call, Throwable t) {
-                liveData.l(new ApiResponse(t));
+            public void onFailure(Call<Topic> call, Throwable t) {
+                liveData.postValue(new ApiResponse(t));
             }
 
             @Override
-            public void b(k.b<Topic> call, m<Topic> response) {
-                if (response.d()) {
-                    liveData.l(new ApiResponse(response.a()));
+            public void onResponse(Call<Topic> call, Response<Topic> response) {
+                if (response.isSuccessful()) {
+                    liveData.postValue(new ApiResponse(response.body()));
                 }
             }
         });
@@ -174,18 +175,18 @@ public class NetworkRepository {
     /**
      * Same pattern, against fetchVisionMains365.
      */
-    public r<ApiResponse> fetchUpdates() {
-        final r<ApiResponse> liveData = new r<>();
-        apiService.fetchVisionMains365().X(new d_2<Topic>() {
+    public MutableLiveData<ApiResponse> fetchUpdates() {
+        final MutableLiveData<ApiResponse> liveData = new MutableLiveData<>();
+        apiService.fetchVisionMains365().enqueue(new Callback<Topic>() {
             @Override
-            public void a(k.b<Topic> call, Throwable t) {
-                liveData.l(new ApiResponse(t));
+            public void onFailure(Call<Topic> call, Throwable t) {
+                liveData.postValue(new ApiResponse(t));
             }
 
             @Override
-            public void b(k.b<Topic> call, m<Topic> response) {
-                if (response.d()) {
-                    liveData.l(new ApiResponse(response.a()));
+            public void onResponse(Call<Topic> call, Response<Topic> response) {
+                if (response.isSuccessful()) {
+                    liveData.postValue(new ApiResponse(response.body()));
                 }
             }
         });
@@ -196,18 +197,18 @@ public class NetworkRepository {
     /**
      * Same pattern, against fetchVisionPt365.
      */
-    public r<ApiResponse> fetchSummary() {
-        final r<ApiResponse> liveData = new r<>();
-        apiService.fetchVisionPt365().X(new d_2<Topic>() {
+    public MutableLiveData<ApiResponse> fetchSummary() {
+        final MutableLiveData<ApiResponse> liveData = new MutableLiveData<>();
+        apiService.fetchVisionPt365().enqueue(new Callback<Topic>() {
             @Override
-            public void a(k.b<Topic> call, Throwable t) {
-                liveData.l(new ApiResponse(t));
+            public void onFailure(Call<Topic> call, Throwable t) {
+                liveData.postValue(new ApiResponse(t));
             }
 
             @Override
-            public void b(k.b<Topic> call, m<Topic> response) {
-                if (response.d()) {
-                    liveData.l(new ApiResponse(response.a()));
+            public void onResponse(Call<Topic> call, Response<Topic> response) {
+                if (response.isSuccessful()) {
+                    liveData.postValue(new ApiResponse(response.body()));
                 }
             }
         });
@@ -218,18 +219,18 @@ public class NetworkRepository {
     /**
      * Same pattern, against fetchYojana.
      */
-    public r<ApiResponse> fetchHistory() {
-        final r<ApiResponse> liveData = new r<>();
-        apiService.fetchYojana().X(new d_2<Topic>() {
+    public MutableLiveData<ApiResponse> fetchHistory() {
+        final MutableLiveData<ApiResponse> liveData = new MutableLiveData<>();
+        apiService.fetchYojana().enqueue(new Callback<Topic>() {
             @Override
-            public void a(k.b<Topic> call, Throwable t) {
-                liveData.l(new ApiResponse(t));
+            public void onFailure(Call<Topic> call, Throwable t) {
+                liveData.postValue(new ApiResponse(t));
             }
 
             @Override
-            public void b(k.b<Topic> call, m<Topic> response) {
-                if (response.d()) {
-                    liveData.l(new ApiResponse(response.a()));
+            public void onResponse(Call<Topic> call, Response<Topic> response) {
+                if (response.isSuccessful()) {
+                    liveData.postValue(new ApiResponse(response.body()));
                 }
             }
         });
@@ -240,18 +241,18 @@ public class NetworkRepository {
     /**
      * Same pattern, against fetchInsights.
      */
-    public r<ApiResponse> fetchLatest() {
-        final r<ApiResponse> liveData = new r<>();
-        apiService.fetchInsights().X(new d_2<Topic>() {
+    public MutableLiveData<ApiResponse> fetchLatest() {
+        final MutableLiveData<ApiResponse> liveData = new MutableLiveData<>();
+        apiService.fetchInsights().enqueue(new Callback<Topic>() {
             @Override
-            public void a(k.b<Topic> call, Throwable t) {
-                liveData.l(new ApiResponse(t));
+            public void onFailure(Call<Topic> call, Throwable t) {
+                liveData.postValue(new ApiResponse(t));
             }
 
             @Override
-            public void b(k.b<Topic> call, m<Topic> response) {
-                if (response.d()) {
-                    liveData.l(new ApiResponse(response.a()));
+            public void onResponse(Call<Topic> call, Response<Topic> response) {
+                if (response.isSuccessful()) {
+                    liveData.postValue(new ApiResponse(response.body()));
                 }
             }
         });

@@ -3,20 +3,19 @@ package app.soham.upsciasallinone.network;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import k.q.a.h_2;
-
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitClient {
     /**
      * This must keep its trailing slash, because the relative paths in ContentApi are resolved
-     * against it.
+     * against it. The system property "content.base.url" points it at another content server.
      */
-    private static String baseUrl = "https://gist.githubusercontent.com/example-user/";
+    private static String baseUrl = System.getProperty("content.base.url", "https://gist.githubusercontent.com/example-user/");
     private static Retrofit client;
 
     // The Retrofit instance is created on the first call and reused afterwards
@@ -28,11 +27,11 @@ public class RetrofitClient {
         interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
-        httpClient.a(interceptor);
+        httpClient.addInterceptor(interceptor);
         OkHttpClient okHttpClient = httpClient.build();
 
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.c();
+        gsonBuilder.serializeNulls();
         Gson gson = gsonBuilder.create();
 
         if (client==null){
@@ -40,7 +39,7 @@ public class RetrofitClient {
                     .baseUrl(baseUrl)
                     .client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create(gson))
-                    .addCallAdapterFactory(h_2.d())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
         }
         return client;

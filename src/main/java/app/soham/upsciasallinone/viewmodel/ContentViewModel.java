@@ -38,7 +38,7 @@ public class ContentViewModel extends AndroidViewModel {
             public void onChanged(final ApiResponse response) {
                 // The response comes through as is, so a failed fetch also reaches observers, with
                 // data null.
-                result.n(response);
+                result.setValue(response);
             }
         });
         return result;
@@ -48,7 +48,7 @@ public class ContentViewModel extends AndroidViewModel {
         result.addSource(contentRepository.fetchPopular(), new Observer<ApiResponse>() {
             @Override
             public void onChanged(final ApiResponse response) {
-                result.n(response);
+                result.setValue(response);
             }
         });
         return result;
@@ -58,7 +58,7 @@ public class ContentViewModel extends AndroidViewModel {
         result.addSource(contentRepository.fetchFeatured(), new Observer<ApiResponse>() {
             @Override
             public void onChanged(final ApiResponse response) {
-                result.n(response);
+                result.setValue(response);
             }
         });
         return result;
@@ -68,7 +68,7 @@ public class ContentViewModel extends AndroidViewModel {
         result.addSource(contentRepository.fetchRecent(), new Observer<ApiResponse>() {
             @Override
             public void onChanged(final ApiResponse response) {
-                result.n(response);
+                result.setValue(response);
             }
         });
         return result;
@@ -78,7 +78,7 @@ public class ContentViewModel extends AndroidViewModel {
         result.addSource(contentRepository.fetchTrending(), new Observer<ApiResponse>() {
             @Override
             public void onChanged(final ApiResponse response) {
-                result.n(response);
+                result.setValue(response);
             }
         });
         return result;
@@ -88,7 +88,7 @@ public class ContentViewModel extends AndroidViewModel {
         result.addSource(contentRepository.fetchArchived(), new Observer<ApiResponse>() {
             @Override
             public void onChanged(final ApiResponse response) {
-                result.n(response);
+                result.setValue(response);
             }
         });
         return result;
@@ -98,7 +98,7 @@ public class ContentViewModel extends AndroidViewModel {
         result.addSource(contentRepository.fetchCurrent(), new Observer<ApiResponse>() {
             @Override
             public void onChanged(final ApiResponse response) {
-                result.n(response);
+                result.setValue(response);
             }
         });
         return result;
@@ -108,7 +108,7 @@ public class ContentViewModel extends AndroidViewModel {
         result.addSource(contentRepository.fetchUpdates(), new Observer<ApiResponse>() {
             @Override
             public void onChanged(final ApiResponse response) {
-                result.n(response);
+                result.setValue(response);
             }
         });
         return result;
@@ -118,7 +118,7 @@ public class ContentViewModel extends AndroidViewModel {
         result.addSource(contentRepository.fetchSummary(), new Observer<ApiResponse>() {
             @Override
             public void onChanged(final ApiResponse response) {
-                result.n(response);
+                result.setValue(response);
             }
         });
         return result;
@@ -128,7 +128,7 @@ public class ContentViewModel extends AndroidViewModel {
         result.addSource(contentRepository.fetchHistory(), new Observer<ApiResponse>() {
             @Override
             public void onChanged(final ApiResponse response) {
-                result.n(response);
+                result.setValue(response);
             }
         });
         return result;
