@@ -52,10 +52,10 @@ public class GenericResourceList extends AppCompatActivity {
         LinearLayout connectionError = findViewById(R.id.connection_error);
         setSupportActionBar(toolbar);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
-        actionBar.t(true);
-        actionBar.r(true);
-        actionBar.s(true);
-        actionBar.u(false);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         Bundle data = getIntent().getExtras();
 

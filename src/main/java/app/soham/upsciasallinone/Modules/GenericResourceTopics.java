@@ -92,10 +92,10 @@ public class GenericResourceTopics extends AppCompatActivity {
         viewModel = ViewModelProviders.of(GenericResourceTopics.this).get(ContentViewModel.class);
         setSupportActionBar(toolbar);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
-        actionBar.t(true);
-        actionBar.r(true);
-        actionBar.s(true);
-        actionBar.u(false);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         Bundle data = getIntent().getExtras();
 

@@ -26,6 +26,9 @@ public class Book implements Parcelable {
         }
     };
 
+    public Book() {
+    }
+
     private Book(Parcel in){
         mName = in.readString();
         // The read order must match writeToParcel: the name first, then the link.

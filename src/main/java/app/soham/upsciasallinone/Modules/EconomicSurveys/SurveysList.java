@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.soham.upsciasallinone.R;
 import app.soham.upsciasallinone.Utilities.BookItem;
-import app.soham.upsciasallinone.Utilities.BookItemAdapter;
+import app.soham.upsciasallinone.Utilities.BookAdapter;
 import app.soham.upsciasallinone.model.AdSettings;
 
 import com.google.android.gms.ads.AdRequest;
@@ -63,10 +63,10 @@ public class SurveysList extends AppCompatActivity{
         // getSupportActionBar returns the toolbar set just above, so setSupportActionBar must run
         // first.
         ActionBar ab=getSupportActionBar();
-        ab.t(true);
-        ab.r(true);
-        ab.s(true);
-        ab.u(false);
+        ab.setDisplayShowHomeEnabled(true);
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setDisplayShowCustomEnabled(true);
+        ab.setDisplayShowTitleEnabled(false);
         toolbarTitle.setText("Economic Surveys");
 
         surveyLinks.put("Skholar Economic Survey 2019-20 Volume-1",
@@ -104,7 +104,7 @@ public class SurveysList extends AppCompatActivity{
 
         // The adapter is built after the list is complete, so the first layout already has all ten
         // rows. Items added later would need a notify call.
-        BookItemAdapter adapter = new BookItemAdapter(this, surveyItems);
+        BookAdapter adapter = new BookAdapter(this, surveyItems);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -55,10 +55,10 @@ public class IgnouCategories extends AppCompatActivity {
         recyclerView=findViewById(R.id.recycler_books);
         setSupportActionBar(toolbar);
         ActionBar ab=getSupportActionBar();
-        ab.t(true);
-        ab.r(true);
-        ab.s(true);
-        ab.u(false);
+        ab.setDisplayShowHomeEnabled(true);
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setDisplayShowCustomEnabled(true);
+        ab.setDisplayShowTitleEnabled(false);
         toolbarTitle.setText("IGNOU Materials");
 
         // Rows follow this add order, twelve in all.

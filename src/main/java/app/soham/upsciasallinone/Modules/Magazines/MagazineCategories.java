@@ -38,10 +38,10 @@ public class MagazineCategories extends AppCompatActivity {
         // getSupportActionBar reads the bar set here, so this call must come first.
         setSupportActionBar(toolbar);
         ActionBar ab = getSupportActionBar();
-        ab.t(true);
-        ab.r(true);
-        ab.s(true);
-        ab.u(false);
+        ab.setDisplayShowHomeEnabled(true);
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setDisplayShowCustomEnabled(true);
+        ab.setDisplayShowTitleEnabled(false);
         yojanaCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -73,7 +73,7 @@ public class NCERTBooks extends AppCompatActivity {
         viewModel = ViewModelProviders.of(this).get(ContentViewModel.class);
 
         // Show the subjects once the contents have loaded, otherwise the connection error
-        viewModel.getContentResponse().observe(this, new Observer<ApiResponse>() {
+        viewModel.getFeedThree().observe(this, new Observer<ApiResponse>() {
             @Override
             public void onChanged(ApiResponse response) {
                 // A null response and one carrying an error end in the same state: progress
@@ -149,10 +149,10 @@ public class NCERTBooks extends AppCompatActivity {
         // toolbar.
         setSupportActionBar(toolbar);
         androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
-        actionBar.t(true);
-        actionBar.r(true);
-        actionBar.s(true);
-        actionBar.u(false);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
     }
 
     /**

@@ -53,10 +53,10 @@ public class Category_List extends androidx.appcompat.app.AppCompatActivity {
 
         setSupportActionBar(toolbar);
         androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
-        actionBar.t(true);
-        actionBar.r(true);
-        actionBar.s(true);
-        actionBar.u(false);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         // The screen must be launched with a "subject" extra. getExtras() is null when there are
         // no extras, and a null subject makes the switch below throw NullPointerException.

@@ -104,10 +104,10 @@ public class OptionalNotesPage extends AppCompatActivity {
         // returns the bar backed by this toolbar.
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.t(true);
-        actionBar.r(true);
-        actionBar.s(true);
-        actionBar.u(false);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         // This extra sets both the toolbar title and which list is built, so the launching intent
         // must carry it. getExtras() is null for an intent with no extras, and a null subject
@@ -152,7 +152,7 @@ public class OptionalNotesPage extends AppCompatActivity {
 
             // 35 entries in three groups (9 + 5 + 21). The blank lines separate nothing at
             // runtime; the list is one flat run of 35 rows in this order.
-            case "Anjali Maam Notes P1, S-A":
+            case "Kavita Maam Notes P1, S-A":
                 notes.put("Nature Scope Approach of Political Science","https://drive.google.com/file/d/1T2XkNfPSxRjh-VxyyE30mZlI1XPi9cHV/view?usp=sharing");
                 notes.put("Theory of State","https://drive.google.com/file/d/1lUnMVqGwDiAkNbzPU2LIyguugkoVg-fn/view?usp=sharing");
                 notes.put("Theory of Democracy","https://drive.google.com/file/d/1vocH5CJW0j1q8WfvmvrU_QNaOhXk0nb_/view?usp=sharing");
@@ -199,7 +199,7 @@ public class OptionalNotesPage extends AppCompatActivity {
                 break;
 
             // 25 entries (7 + 4 + 3 + 4 + 4 + 3), shown as one continuous list in put order.
-            case "Anjali Maam Notes P1, S-B":
+            case "Kavita Maam Notes P1, S-B":
                 notes.put("Making of Constitution","https://drive.google.com/file/d/1w84ETWnB70HrYPHJRnVqv1LWsL-YgjUc/view?usp=sharing");
                 notes.put("Perspectives of Indian National Movement","https://drive.google.com/file/d/1BaYoDq1k-lVVN6BtsDzamm2cBEBjWiFf/view?usp=sharing");
                 notes.put("Federalism","https://drive.google.com/file/d/1hXeI6oGlnjF24eeez9dyg1LVc-kYnIpT/view?usp=sharing");
@@ -239,7 +239,7 @@ public class OptionalNotesPage extends AppCompatActivity {
                 break;
 
             // 21 entries (2 + 4 + 7 + 8), shown in put order.
-            case "Anjali Maam Notes P2, S-A":
+            case "Kavita Maam Notes P2, S-A":
                 notes.put("Comparative Politics","https://drive.google.com/file/d/1Ls7E9dcBUqS9iaDHLvVoqCJP9i7KovQZ/view?usp=sharing");
                 notes.put("Phases of International Politics","https://drive.google.com/file/d/1hkdQeSIfDxrxvI_YcdsRKYj5c43UbAv0/view?usp=sharing");
 
@@ -273,7 +273,7 @@ public class OptionalNotesPage extends AppCompatActivity {
                 break;
 
             // 22 entries (3 + 13 + 6), shown in put order.
-            case "Anjali Maam Notes P2, S-B":
+            case "Kavita Maam Notes P2, S-B":
                 notes.put("Maker of Indian Foreign Policy","https://drive.google.com/file/d/1-dLrlrwjebJUVCB42EQHTpHgewkACC80/view?usp=sharing");
                 notes.put("Objectives and Determinants of Indian Foreign Policy","https://drive.google.com/file/d/1DYoFpeJgT6FkXe82u9D82GT2htbBco-S/view?usp=sharing");
                 notes.put("Decision Making Institution","https://drive.google.com/file/d/1rpwmtSsy9fQ3hADI9T5zRTPSKtAoLtvc/view?usp=sharing");
@@ -409,7 +409,7 @@ public class OptionalNotesPage extends AppCompatActivity {
                 setupRecyclerView();
                 break;
 
-            case "Nikhil Sir Notes":
+            case "Arun Sir Notes":
                 notes.put("Paper 2 - Part I","https://drive.google.com/file/d/11qs10HPuFGCKywbsDe7PrXKzsD8kTRQ7/view?usp=sharing");
                 notes.put("Paper 2 - Part II","https://drive.google.com/file/d/1EZByz-v2l9UxKXWfwKMQA77mWSIGl2cp/view?usp=sharing");
 
@@ -420,7 +420,7 @@ public class OptionalNotesPage extends AppCompatActivity {
                 setupRecyclerView();
                 break;
 
-            case "Meera Maam Notes":
+            case "Nisha Maam Notes":
                 notes.put("Paper 1","https://drive.google.com/file/d/1uoaRkbXfPCNxOm-mO4Ir8z2OllQG6GGa/view?usp=sharing");
                 notes.put("Paper 2","https://drive.google.com/file/d/1VObOKg72R3NigOqQaLCk2Y-pRi52CKj8/view?usp=sharing");
 

@@ -76,10 +76,10 @@ public class ExamPapers extends AppCompatActivity {
         examsRecycler = findViewById(R.id.recycler_exams);
         setSupportActionBar(toolbar);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
-        actionBar.t(true);
-        actionBar.r(true);
-        actionBar.s(true);
-        actionBar.u(false);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         // Requires a "type" extra. With no extras at all, getString throws NullPointerException.
         // With the key missing, the switch on a null String throws as well.

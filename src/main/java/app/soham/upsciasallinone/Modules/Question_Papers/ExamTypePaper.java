@@ -40,10 +40,10 @@ public class ExamTypePaper extends AppCompatActivity {
         mainsCard = findViewById(R.id.mains_layout);
         setSupportActionBar(toolbar);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
-        actionBar.t(true);
-        actionBar.r(true);
-        actionBar.s(true);
-        actionBar.u(false);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         // Click event for Prelims
         prelimsCard.setOnClickListener(new View.OnClickListener() {

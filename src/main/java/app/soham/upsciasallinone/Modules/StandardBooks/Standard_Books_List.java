@@ -46,10 +46,10 @@ public class Standard_Books_List extends AppCompatActivity {
         // calls below depend on this order.
         setSupportActionBar(toolbar);
         ActionBar ab = getSupportActionBar();
-        ab.t(true);
-        ab.r(true);
-        ab.s(true);
-        ab.u(false);
+        ab.setDisplayShowHomeEnabled(true);
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setDisplayShowCustomEnabled(true);
+        ab.setDisplayShowTitleEnabled(false);
 
         Bundle extras = getIntent().getExtras();
         // The launching intent must carry a "subject" string; without extras or that key this is

@@ -116,10 +116,10 @@ public class TestPage extends AppCompatActivity {
         // line. The calls on actionBar below depend on that order.
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.t(true);
-        actionBar.r(true);
-        actionBar.s(true);
-        actionBar.u(false);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
         // Precondition: the intent must carry extras with a "subject" string. With no extras at
         // all, getExtras() returns null and this line throws. With extras but no "subject" key,
         // getString returns null, and the String switch below throws a NullPointerException.
@@ -789,7 +789,7 @@ public class TestPage extends AppCompatActivity {
             // 26 rows mixing both shapes. The order is: the schedule, pairs for tests 1 to 5, QnA
             // for 6 to 8, pairs for 9 and 10, QnA for 11 and 12, then pairs for 13 to 15. Worked
             // count: 1 + 10 + 3 + 4 + 2 + 6 = 26.
-            case "Insights 2019":{
+            case "Insights 2019 English":{
                 links.put("Test Schedule","https://drive.google.com/file/d/17AzRmzgr2MvVbnyycyMQ9G_1qQOjlNQe/view?usp=sharing");
                 links.put("Test 1","https://drive.google.com/file/d/1IDG7c2ce-y2pt9MNrSWUOUQ5G9P2zT74/view?usp=sharing");
                 links.put("Test 1 Solution","https://drive.google.com/file/d/1Dp3EgZ1LAHoIolpO27WGo06V2hA-1lc1/view?usp=sharing");

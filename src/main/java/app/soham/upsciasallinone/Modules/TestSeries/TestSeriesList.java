@@ -52,10 +52,10 @@ public class TestSeriesList extends AppCompatActivity {
 
         setSupportActionBar(toolbar);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
-        actionBar.t(true);
-        actionBar.r(true);
-        actionBar.s(true);
-        actionBar.u ( false);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled ( false);
 
         // The launching Intent must carry a non-null "subject". getExtras returns null when there
         // are no extras, and a switch on a null String throws NullPointerException.

@@ -100,10 +100,10 @@ public class TopperPapers extends AppCompatActivity {
         // getSupportActionBar() is non-null here only because setSupportActionBar was given the
         // toolbar just above; keep this order.
         ActionBar actionBar = getSupportActionBar();
-        actionBar.t(true);
-        actionBar.r(true);
-        actionBar.s(true);
-        actionBar.u(false);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         // Precondition: the launching intent carries extras with a string under "air". If the
         // intent has no extras, getExtras() returns null and this line throws. If the key is

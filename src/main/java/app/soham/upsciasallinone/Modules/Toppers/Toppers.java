@@ -76,10 +76,10 @@ public class Toppers extends AppCompatActivity {
         // getSupportActionBar() has nothing to return for the calls that follow.
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.t(true);
-        actionBar.r(true);
-        actionBar.s(true);
-        actionBar.u(false);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         // All cards share one pattern: the extra key "air" carries "air" plus the card's number,
         // which matches the card's layout id. A new card needs its own field, lookup and listener,

@@ -1,15 +1,18 @@
-package app.soham.upsciasallinone;
+package app.soham.upsciasallinone.Modules;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+
+import app.soham.upsciasallinone.R;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -95,22 +98,22 @@ public class NewsPapers extends AppCompatActivity {
         // it can return null and the next lines would fail.
         setSupportActionBar(toolbar);
         ActionBar actionBar1 = getSupportActionBar();
-        actionBar1.a(true);
-        actionBar1.b(true);
-        actionBar1.d(true);
-        actionBar1.c(false);
+        actionBar1.setDisplayShowHomeEnabled(true);
+        actionBar1.setDisplayHomeAsUpEnabled(true);
+        actionBar1.setDisplayShowCustomEnabled(true);
+        actionBar1.setDisplayShowTitleEnabled(false);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         // The listener is attached before loadAd so it sees the callbacks of this request.
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // Nothing else in this class makes the ad view visible, so it stays as the layout
                 // sets it until this callback runs.
                 adView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
 
             }
 
@@ -119,13 +122,13 @@ public class NewsPapers extends AppCompatActivity {
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
 
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
         });
         adView.loadAd(adRequest1);
@@ -136,7 +139,7 @@ public class NewsPapers extends AppCompatActivity {
     public void onDestroy() {
         // The null guard also covers a destroy after onCreate stopped before assigning adView.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -161,7 +164,7 @@ public class NewsPapers extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -170,7 +173,7 @@ public class NewsPapers extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }
