@@ -1,19 +1,19 @@
 package app.soham.upsciasallinone.EconomicSurveys;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
 import app.soham.upsciasallinone.R;
-import app.soham.upsciasallinone.common.BookAdapter;
-import app.soham.upsciasallinone.common.BookItem;
+import app.soham.upsciasallinone.Utilities.BookAdapter;
+import app.soham.upsciasallinone.Utilities.BookItem;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -61,10 +61,10 @@ public class SurveysList extends AppCompatActivity {
 
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.a(true);
-        actionBar.b(true);
-        actionBar.d(true);
-        actionBar.c(false);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         String message = "Economic Surveys";
         titleView.setText(message);
@@ -108,7 +108,7 @@ public class SurveysList extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
@@ -118,16 +118,16 @@ public class SurveysList extends AppCompatActivity {
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdOpened() {
+                super.onAdOpened();
 
             }
         });
@@ -141,7 +141,7 @@ public class SurveysList extends AppCompatActivity {
         // adView is null if the layout has no view with this id.
         if (adView != null) {
             // Ad teardown runs before super.onDestroy().
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -164,7 +164,7 @@ public class SurveysList extends AppCompatActivity {
         if (adView != null) {
             // The ad call comes before super.onPause(), mirroring onResume, where it comes after
             // super.
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -173,7 +173,7 @@ public class SurveysList extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -1,18 +1,18 @@
 package app.soham.upsciasallinone.Ignou;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
 import app.soham.upsciasallinone.R;
-import app.soham.upsciasallinone.common.NoteItem;
+import app.soham.upsciasallinone.Utilities.NameHolder;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -28,7 +28,7 @@ public class IgnouCategories extends AppCompatActivity {
     /**
      * Display order is the order of the add calls.
      */
-    ArrayList<NoteItem> books = new ArrayList<>();
+    ArrayList<NameHolder> books = new ArrayList<>();
     RecyclerView recyclerView;
     TextView titleView;
     Toolbar toolbar;
@@ -55,30 +55,30 @@ public class IgnouCategories extends AppCompatActivity {
 
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.a(true);
-        actionBar.b(true);
-        actionBar.d(true);
-        actionBar.c(false);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         titleView.setText("IGNOU Materials");
 
         // Topics are added in blank-line groups. Each add is one row, shown in this order.
-        books.add(new NoteItem("India Relations"));
-        books.add(new NoteItem("Indian Diaspora"));
-        books.add(new NoteItem("History of International Relations"));
+        books.add(new NameHolder("India Relations"));
+        books.add(new NameHolder("Indian Diaspora"));
+        books.add(new NameHolder("History of International Relations"));
 
-        books.add(new NoteItem("Social Problems in India"));
-        books.add(new NoteItem("Regionalism, Communalism & Secularism"));
-        books.add(new NoteItem("Indian Society"));
-        books.add(new NoteItem("Southeast Asia"));
+        books.add(new NameHolder("Social Problems in India"));
+        books.add(new NameHolder("Regionalism, Communalism & Secularism"));
+        books.add(new NameHolder("Indian Society"));
+        books.add(new NameHolder("Southeast Asia"));
 
-        books.add(new NoteItem("Environment"));
-        books.add(new NoteItem("Sustainable Development"));
+        books.add(new NameHolder("Environment"));
+        books.add(new NameHolder("Sustainable Development"));
 
-        books.add(new NoteItem("Ethics"));
+        books.add(new NameHolder("Ethics"));
 
-        books.add(new NoteItem("Indian Thinkers"));
-        books.add(new NoteItem("Western Thinkers"));
+        books.add(new NameHolder("Indian Thinkers"));
+        books.add(new NameHolder("Western Thinkers"));
 
         // The adapter is built after the list is filled. Later additions would need the adapter to
         // be notified.
@@ -94,7 +94,7 @@ public class IgnouCategories extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
@@ -104,16 +104,16 @@ public class IgnouCategories extends AppCompatActivity {
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdOpened() {
+                super.onAdOpened();
 
             }
         });
@@ -126,7 +126,7 @@ public class IgnouCategories extends AppCompatActivity {
         // adView is null if the layout has no view with this id. Teardown runs before
         // super.onDestroy().
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -149,7 +149,7 @@ public class IgnouCategories extends AppCompatActivity {
         if (adView != null) {
             // The ad call comes before super.onPause(), mirroring onResume, where it comes after
             // super.
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -158,7 +158,7 @@ public class IgnouCategories extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 

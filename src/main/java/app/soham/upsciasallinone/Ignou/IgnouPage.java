@@ -1,19 +1,19 @@
 package app.soham.upsciasallinone.Ignou;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
 import app.soham.upsciasallinone.R;
-import app.soham.upsciasallinone.recycler.BookItem;
-import app.soham.upsciasallinone.recycler.BookAdapter;
+import app.soham.upsciasallinone.Utilities.BookItem;
+import app.soham.upsciasallinone.Utilities.BookAdapter;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -60,10 +60,10 @@ public class IgnouPage extends AppCompatActivity {
         setSupportActionBar(toolbar);
         // These calls all act on the action bar backed by the toolbar set just above.
         ActionBar actionBar = getSupportActionBar();
-        actionBar.a(true);
-        actionBar.b(true);
-        actionBar.d(true);
-        actionBar.c(false);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         // Precondition: the intent must carry extras with a non-null "subject" string. getExtras
         // returns null when there are no extras, and a switch on a null String throws
@@ -408,7 +408,7 @@ public class IgnouPage extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // This is the only place in this class that makes the ad view visible. Until this
                 // callback runs, the view keeps the visibility it has in the layout.
                 adView.setVisibility(View.VISIBLE);
@@ -422,20 +422,20 @@ public class IgnouPage extends AppCompatActivity {
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
 
             }
 
             // This override adds nothing to the listener's own d behaviour; it only calls through
             // to it.
             @Override
-            public void d() {
-                super.d();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
         });
         adView.loadAd(adRequest);
@@ -494,7 +494,7 @@ public class IgnouPage extends AppCompatActivity {
         // adView comes from findViewById in onCreate and is null if the layout has no view with
         // that id. The same guard appears in onPause and onDestroy.
         if (adView!=null){
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -503,7 +503,7 @@ public class IgnouPage extends AppCompatActivity {
         // The ad view hook runs before super.onPause, mirroring onResume, where it runs after
         // super.
         if (adView!=null){
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -513,7 +513,7 @@ public class IgnouPage extends AppCompatActivity {
         // The ad view hook runs before super.onDestroy, while the view still belongs to a live
         // activity.
         if (adView!=null){
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }

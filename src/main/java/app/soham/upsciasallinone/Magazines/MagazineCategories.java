@@ -2,10 +2,10 @@ package app.soham.upsciasallinone.Magazines;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -121,17 +121,17 @@ public class MagazineCategories extends AppCompatActivity {
         // The toolbar is set up after the card listeners. Nothing here depends on that order.
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.a(true);
-        actionBar.b(true);
-        actionBar.d(true);
-        actionBar.c(false);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         // Only one listener override makes the ad view visible. A failed load leaves its
         // visibility unchanged.
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
@@ -141,16 +141,16 @@ public class MagazineCategories extends AppCompatActivity {
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdOpened() {
+                super.onAdOpened();
 
             }
         });
@@ -162,7 +162,7 @@ public class MagazineCategories extends AppCompatActivity {
         // adView is null if the layout has no view with this id. Teardown runs before
         // super.onDestroy().
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -185,7 +185,7 @@ public class MagazineCategories extends AppCompatActivity {
         if (adView != null) {
             // The ad call comes before super.onPause(), mirroring onResume, where it comes after
             // super.
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -194,7 +194,7 @@ public class MagazineCategories extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

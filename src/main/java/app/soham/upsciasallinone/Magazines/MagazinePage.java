@@ -1,19 +1,19 @@
 package app.soham.upsciasallinone.Magazines;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
 import app.soham.upsciasallinone.R;
-import app.soham.upsciasallinone.adapters.BookAdapter;
-import app.soham.upsciasallinone.adapters.BookItem;
+import app.soham.upsciasallinone.Utilities.BookAdapter;
+import app.soham.upsciasallinone.Utilities.BookItem;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -94,10 +94,10 @@ public class MagazinePage extends AppCompatActivity {
         // The calls below assume this is non-null. That holds only because the toolbar was found
         // in the layout and installed above.
         ActionBar ab = getSupportActionBar();
-        ab.a(true);
-        ab.b(true);
-        ab.d(true);
-        ab.c(false);
+        ab.setDisplayShowHomeEnabled(true);
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setDisplayShowCustomEnabled(true);
+        ab.setDisplayShowTitleEnabled(false);
         try {
             // getExtras() returns null when the intent carries no extras, which is the exception
             // caught below. A missing "subject" key returns null without throwing.
@@ -660,7 +660,7 @@ public class MagazinePage extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // This callback is the only place that makes the ad view visible.
                 adView.setVisibility(View.VISIBLE);
             }
@@ -671,16 +671,16 @@ public class MagazinePage extends AppCompatActivity {
 
 
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
         });
         adView.loadAd(adRequest);
@@ -691,7 +691,7 @@ public class MagazinePage extends AppCompatActivity {
         // no such view.
         if (adView != null) {
             // Runs before super.onDestroy(), while the activity is still being torn down.
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -714,7 +714,7 @@ public class MagazinePage extends AppCompatActivity {
     public void onPause() {
         // Same guard as onDestroy. Here the ad view is called before super.onPause().
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -723,7 +723,7 @@ public class MagazinePage extends AppCompatActivity {
         // super.onResume() runs first, then the ad view, the reverse of the order used in onPause.
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -1,18 +1,18 @@
 package app.soham.upsciasallinone.Magazines;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
 import app.soham.upsciasallinone.R;
-import app.soham.upsciasallinone.common.NoteItem;
+import app.soham.upsciasallinone.Utilities.NameHolder;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 public class Magazine_List extends AppCompatActivity {
 
     String subject;
-    private ArrayList<NoteItem> items = new ArrayList<>();
+    private ArrayList<NameHolder> items = new ArrayList<>();
     private RecyclerView recyclerView;
     private TextView titleView;
     private Toolbar toolbar;
@@ -55,10 +55,10 @@ public class Magazine_List extends AppCompatActivity {
 
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.a(true);
-        actionBar.b(true);
-        actionBar.d(true);
-        actionBar.c(false);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         // getExtras() is null when the intent carries no extras. The catch then leaves subject
         // unset.
@@ -80,43 +80,43 @@ public class Magazine_List extends AppCompatActivity {
 
                 // Rows appear in add order, newest year first, with the yearly compilations after
                 // them.
-                items.add(new NoteItem("2019 English - Vision IAS"));
-                items.add(new NoteItem("2018 English - Vision IAS"));
-                items.add(new NoteItem("2017 English - Vision IAS"));
-                items.add(new NoteItem("PT 365"));
-                items.add(new NoteItem("Mains 365"));
+                items.add(new NameHolder("2019 English - Vision IAS"));
+                items.add(new NameHolder("2018 English - Vision IAS"));
+                items.add(new NameHolder("2017 English - Vision IAS"));
+                items.add(new NameHolder("PT 365"));
+                items.add(new NameHolder("Mains 365"));
                 break;
 
             case "Insights on India":
-                items.add(new NoteItem("2019 English - Insights Revision Notes"));
-                items.add(new NoteItem("2019 English - Insights Magazines"));
-                items.add(new NoteItem("2018 English - Insights Revision Notes"));
-                items.add(new NoteItem("2018 English - Insights Magazines"));
-                items.add(new NoteItem("2017 English - Insights Magazines"));
+                items.add(new NameHolder("2019 English - Insights Revision Notes"));
+                items.add(new NameHolder("2019 English - Insights Magazines"));
+                items.add(new NameHolder("2018 English - Insights Revision Notes"));
+                items.add(new NameHolder("2018 English - Insights Magazines"));
+                items.add(new NameHolder("2017 English - Insights Magazines"));
                 break;
 
             case "Vajiram and Ravi":
-                items.add(new NoteItem("2019 English - Vajiram & Ravi"));
-                items.add(new NoteItem("2018 English - Vajiram & Ravi"));
-                items.add(new NoteItem("2017 English - Vajiram & Ravi"));
+                items.add(new NameHolder("2019 English - Vajiram & Ravi"));
+                items.add(new NameHolder("2018 English - Vajiram & Ravi"));
+                items.add(new NameHolder("2017 English - Vajiram & Ravi"));
                 break;
 
             case "Yojana":
-                items.add(new NoteItem("2019 English - Yojana"));
-                items.add(new NoteItem("2018 English - Yojana"));
-                items.add(new NoteItem("2017 English - Yojana"));
+                items.add(new NameHolder("2019 English - Yojana"));
+                items.add(new NameHolder("2018 English - Yojana"));
+                items.add(new NameHolder("2017 English - Yojana"));
                 break;
 
             case "Kurukshetra":
-                items.add(new NoteItem("2019 English - Kurukshetra"));
-                items.add(new NoteItem("2018 English - Kurukshetra"));
-                items.add(new NoteItem("2017 English - Kurukshetra"));
+                items.add(new NameHolder("2019 English - Kurukshetra"));
+                items.add(new NameHolder("2018 English - Kurukshetra"));
+                items.add(new NameHolder("2017 English - Kurukshetra"));
                 break;
 
             // This subject has only two years, unlike the three for the other magazines.
             case "Science Reporter":
-                items.add(new NoteItem("2018 English - Science Reporter"));
-                items.add(new NoteItem("2017 English - Science Reporter"));
+                items.add(new NameHolder("2018 English - Science Reporter"));
+                items.add(new NameHolder("2017 English - Science Reporter"));
                 break;
 
         }
@@ -136,7 +136,7 @@ public class Magazine_List extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
@@ -146,16 +146,16 @@ public class Magazine_List extends AppCompatActivity {
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdOpened() {
+                super.onAdOpened();
 
             }
         });
@@ -167,7 +167,7 @@ public class Magazine_List extends AppCompatActivity {
         // adView is null if the layout has no view with this id. Teardown runs before
         // super.onDestroy().
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -190,7 +190,7 @@ public class Magazine_List extends AppCompatActivity {
         if (adView != null) {
             // The ad call comes before super.onPause(), mirroring onResume, where it comes after
             // super.
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -199,7 +199,7 @@ public class Magazine_List extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

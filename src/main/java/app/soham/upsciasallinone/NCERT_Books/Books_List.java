@@ -1,18 +1,18 @@
 package app.soham.upsciasallinone.NCERT_Books;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.TextView;
 
 import app.soham.upsciasallinone.R;
-import app.soham.upsciasallinone.adapter.BookAdapter;
-import app.soham.upsciasallinone.adapter.BookItem;
+import app.soham.upsciasallinone.Utilities.BookAdapter;
+import app.soham.upsciasallinone.Utilities.BookItem;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -59,10 +59,10 @@ public class Books_List extends AppCompatActivity {
         // not return this toolbar's bar.
         setSupportActionBar(toolbar);
         ActionBar ab = getSupportActionBar();
-        ab.a(true);
-        ab.b(true);
-        ab.d(true);
-        ab.c(false);
+        ab.setDisplayShowHomeEnabled(true);
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setDisplayShowCustomEnabled(true);
+        ab.setDisplayShowTitleEnabled(false);
 
         // Get a RecyclerView object
         recyclerView = (RecyclerView) findViewById(R.id.recycler_books);
@@ -279,17 +279,17 @@ public class Books_List extends AppCompatActivity {
         // A failed load is ignored. Nothing here retries the request or hides the ad view.
         adView.setAdListener(new AdListener() {
             @Override
-            public void d() {
-                super.d();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
             @Override
             public void onAdFailedToLoad(int errorCode) {}
             @Override
-            public void a() {}
+            public void onAdLoaded() {}
             @Override
-            public void b() {}
+            public void onAdClosed() {}
             @Override
-            public void c() {}
+            public void onAdLeftApplication() {}
         });
         // Start loading the ad in the background.
         adView.loadAd(adRequest);
@@ -324,7 +324,7 @@ public class Books_List extends AppCompatActivity {
         // hook checks adView first. The ad view call comes before super.onPause(), while onResume
         // makes its call after super.onResume().
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -333,7 +333,7 @@ public class Books_List extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -341,7 +341,7 @@ public class Books_List extends AppCompatActivity {
     public void onDestroy() {
         if (adView != null) {
             // This call is made before super.onDestroy() tears the activity down.
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -2,10 +2,10 @@ package app.soham.upsciasallinone.NCERT_Books;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -140,27 +140,27 @@ public class Subject_list extends AppCompatActivity {
         // step does not matter.
         setSupportActionBar(toolbar);
         ActionBar ab = getSupportActionBar();
-        ab.a(true);
-        ab.b(true);
-        ab.d(true);
-        ab.c(false);
+        ab.setDisplayShowHomeEnabled(true);
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setDisplayShowCustomEnabled(true);
+        ab.setDisplayShowTitleEnabled(false);
 
         // Use an AdRequest.Builder to build an AdRequest.
         AdRequest adRequest = new AdRequest.Builder().build();
         // A failed load is ignored. Nothing here retries the request or hides the ad view.
         adView.setAdListener(new AdListener() {
             @Override
-            public void d() {
-                super.d();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
             @Override
             public void onAdFailedToLoad(int i) {}
             @Override
-            public void a() {}
+            public void onAdLoaded() {}
             @Override
-            public void b() {}
+            public void onAdClosed() {}
             @Override
-            public void c() {}
+            public void onAdLeftApplication() {}
         });
         // Start loading the ad in the background.
         adView.loadAd(adRequest);
@@ -172,7 +172,7 @@ public class Subject_list extends AppCompatActivity {
         // adView comes from findViewById, which returns null when the layout lacks that id; hence
         // the checks in each lifecycle hook.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -181,14 +181,14 @@ public class Subject_list extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }

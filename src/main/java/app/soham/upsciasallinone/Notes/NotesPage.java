@@ -1,19 +1,19 @@
 package app.soham.upsciasallinone.Notes;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
 import app.soham.upsciasallinone.R;
-import app.soham.upsciasallinone.adapter.BookAdapter;
-import app.soham.upsciasallinone.adapter.BookItem;
+import app.soham.upsciasallinone.Utilities.BookAdapter;
+import app.soham.upsciasallinone.Utilities.BookItem;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -108,10 +108,10 @@ public class NotesPage extends AppCompatActivity {
         // getSupportActionBar returns null unless an action bar exists, which is why
         // setSupportActionBar comes first. The four calls below dereference ab without a check.
         ActionBar ab = getSupportActionBar();
-        ab.a(true);
-        ab.b(true);
-        ab.d(true);
-        ab.c(false);
+        ab.setDisplayShowHomeEnabled(true);
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setDisplayShowCustomEnabled(true);
+        ab.setDisplayShowTitleEnabled(false);
 
         // getExtras returns null when the intent has no extras, and the next line would then
         // throw. Callers must always attach the "subject" extra.
@@ -524,23 +524,23 @@ public class NotesPage extends AppCompatActivity {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // This is the only place in this class that changes the ad view's visibility.
                 adView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void d() {
+            public void onAdOpened() {
                 // Only delegates to the superclass and adds no behaviour of its own.
-                super.d();
+                super.onAdOpened();
             }
         });
         adView.loadAd(adRequest);
@@ -553,7 +553,7 @@ public class NotesPage extends AppCompatActivity {
         // adView is null when onCreate stopped before assigning it or the layout lacks the view.
         // The same guard appears in onPause and onResume.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -585,7 +585,7 @@ public class NotesPage extends AppCompatActivity {
         // The ad view is called before the superclass pause, mirroring onResume, where it is
         // called after the superclass resume.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -596,7 +596,7 @@ public class NotesPage extends AppCompatActivity {
         // of the order in onPause.
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

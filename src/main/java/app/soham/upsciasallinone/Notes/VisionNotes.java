@@ -2,9 +2,9 @@ package app.soham.upsciasallinone.Notes;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 
 /**
- * Entry screen for the study-material groups. Each wired card opens NotesPage, and only the
+ * Entry screen for the study-material groups. Each card opens NotesPage, and only the
  * "subject" extra tells NotesPage which group was picked.
  */
 public class VisionNotes extends AppCompatActivity {
@@ -114,19 +114,29 @@ public class VisionNotes extends AppCompatActivity {
             }
         });
 
+        mainsLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(VisionNotes.this, NotesPage.class);
+                intent.putExtra("subject", "Mains Test with Answers");
+                startActivity(intent);
+                overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
+            }
+        });
+
         // The action bar only exists after setSupportActionBar, so it is read afterwards.
         setSupportActionBar(toolbar);
-        android.support.v7.app.ActionBar ab = getSupportActionBar();
-        ab.a(true);
-        ab.b(true);
-        ab.d(true);
-        ab.c(false);
+        androidx.appcompat.app.ActionBar ab = getSupportActionBar();
+        ab.setDisplayShowHomeEnabled(true);
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setDisplayShowCustomEnabled(true);
+        ab.setDisplayShowTitleEnabled(false);
 
         // Create an ad request.
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // Visibility is only ever set to VISIBLE here. The empty failure callback leaves
                 // the banner as the layout declared it.
                 adView.setVisibility(View.VISIBLE);
@@ -137,16 +147,16 @@ public class VisionNotes extends AppCompatActivity {
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
         });
         // Loading starts after the listener is attached, so the callbacks from this load reach it.
@@ -159,7 +169,7 @@ public class VisionNotes extends AppCompatActivity {
         super.onResume();
         // The guard keeps the lifecycle calls from failing if the layout has no adView.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -167,7 +177,7 @@ public class VisionNotes extends AppCompatActivity {
     public void onPause() {
         // The ad call runs before super.onPause, mirroring onResume, where it runs after super.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -175,7 +185,7 @@ public class VisionNotes extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }

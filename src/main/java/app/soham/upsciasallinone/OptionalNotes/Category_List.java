@@ -1,17 +1,17 @@
 package app.soham.upsciasallinone.OptionalNotes;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
-import android.support.v7.widget.DefaultItemAnimator;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
 import app.soham.upsciasallinone.R;
-import app.soham.upsciasallinone.model.NoteItem;
+import app.soham.upsciasallinone.Utilities.NameHolder;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdListener;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public class Category_List extends AppCompatActivity {
 
-    private ArrayList<NoteItem> subjects = new ArrayList();
+    private ArrayList<NameHolder> subjects = new ArrayList();
     private TextView toolbarTitle;
     private Toolbar toolbar;
     private RecyclerView booksList;
@@ -51,11 +51,11 @@ public class Category_List extends AppCompatActivity {
         booksList = (RecyclerView) findViewById(R.id.recycler_books);
 
         setSupportActionBar(toolbar);
-        android.support.v7.app.ActionBar ab = getSupportActionBar();
-        ab.a(true);
-        ab.b(true);
-        ab.d(true);
-        ab.c(false);
+        androidx.appcompat.app.ActionBar ab = getSupportActionBar();
+        ab.setDisplayShowHomeEnabled(true);
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setDisplayShowCustomEnabled(true);
+        ab.setDisplayShowTitleEnabled(false);
 
         // Precondition: the launching intent must carry a "subject" String extra. It is read and
         // switched on directly.
@@ -70,65 +70,65 @@ public class Category_List extends AppCompatActivity {
         switch (subject) {
             case "Anthropology": {
                 // The order of the add calls is the order the rows appear in.
-                subjects.add(new NoteItem("Standard Books - Anthropology"));
-                subjects.add(new NoteItem("Kiran Sir Notes"));
-                subjects.add(new NoteItem("Mains Paper Solved 2010 - 15"));
+                subjects.add(new NameHolder("Standard Books - Anthropology"));
+                subjects.add(new NameHolder("Kiran Sir Notes"));
+                subjects.add(new NameHolder("Mains Paper Solved 2010 - 15"));
                 break;
             }
 
             case "History": {
-                subjects.add(new NoteItem("Standard Books - History"));
-                subjects.add(new NoteItem("Ancient History"));
-                subjects.add(new NoteItem("Medieval History"));
-                subjects.add(new NoteItem("Modern India"));
-                subjects.add(new NoteItem("World History"));
+                subjects.add(new NameHolder("Standard Books - History"));
+                subjects.add(new NameHolder("Ancient History"));
+                subjects.add(new NameHolder("Medieval History"));
+                subjects.add(new NameHolder("Modern India"));
+                subjects.add(new NameHolder("World History"));
                 break;
             }
 
             case "Economics": {
-                subjects.add(new NoteItem("Standard Books - Economics"));
-                subjects.add(new NoteItem("Rohan Mehra Sir Notes"));
-                subjects.add(new NoteItem("Sriram IAS"));
+                subjects.add(new NameHolder("Standard Books - Economics"));
+                subjects.add(new NameHolder("Rohan Mehra Sir Notes"));
+                subjects.add(new NameHolder("Sriram IAS"));
                 break;
             }
 
             case "Political Science": {
-                subjects.add(new NoteItem("Standard Books - Political Science"));
-                subjects.add(new NoteItem("Meera Maam Notes P1, S-A"));
-                subjects.add(new NoteItem("Meera Maam Notes P1, S-B"));
-                subjects.add(new NoteItem("Meera Maam Notes P2, S-A"));
-                subjects.add(new NoteItem("Meera Maam Notes P2, S-B"));
+                subjects.add(new NameHolder("Standard Books - Political Science"));
+                subjects.add(new NameHolder("Meera Maam Notes P1, S-A"));
+                subjects.add(new NameHolder("Meera Maam Notes P1, S-B"));
+                subjects.add(new NameHolder("Meera Maam Notes P2, S-A"));
+                subjects.add(new NameHolder("Meera Maam Notes P2, S-B"));
                 break;
             }
 
             case "Public Administration": {
-                subjects.add(new NoteItem("Standard Books - Public Administration"));
-                subjects.add(new NoteItem("Vikram Sir Notes"));
+                subjects.add(new NameHolder("Standard Books - Public Administration"));
+                subjects.add(new NameHolder("Vikram Sir Notes"));
                 break;
             }
 
             case "Philosophy": {
-                subjects.add(new NoteItem("Paper 1 - Philosophy"));
-                subjects.add(new NoteItem("Paper 2 - Philosophy"));
-                subjects.add(new NoteItem("IGNOU Material"));
+                subjects.add(new NameHolder("Paper 1 - Philosophy"));
+                subjects.add(new NameHolder("Paper 2 - Philosophy"));
+                subjects.add(new NameHolder("IGNOU Material"));
                 break;
             }
 
             case "Sociology": {
-                subjects.add(new NoteItem("Standard Books - Sociology"));
-                subjects.add(new NoteItem("Nisha Maam Notes"));
+                subjects.add(new NameHolder("Standard Books - Sociology"));
+                subjects.add(new NameHolder("Nisha Maam Notes"));
                 break;
             }
 
             case "Geography": {
-                subjects.add(new NoteItem("Indian Geography"));
-                subjects.add(new NoteItem("World Geography"));
+                subjects.add(new NameHolder("Indian Geography"));
+                subjects.add(new NameHolder("World Geography"));
                 break;
             }
 
             case "Physics": {
-                subjects.add(new NoteItem("Standard Books - Physics"));
-                subjects.add(new NoteItem("DIAS Coaching Notes"));
+                subjects.add(new NameHolder("Standard Books - Physics"));
+                subjects.add(new NameHolder("DIAS Coaching Notes"));
                 break;
             }
 
@@ -148,7 +148,7 @@ public class Category_List extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // Visibility is only ever set to VISIBLE here. A failed load leaves the banner as
                 // the layout declared it.
                 adView.setVisibility(View.VISIBLE);
@@ -159,16 +159,16 @@ public class Category_List extends AppCompatActivity {
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
         });
         // The listener is attached before loading begins, so this load's callbacks reach it.
@@ -181,7 +181,7 @@ public class Category_List extends AppCompatActivity {
         super.onResume();
         // Guards against a layout with no adView.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -189,7 +189,7 @@ public class Category_List extends AppCompatActivity {
     public void onPause() {
         if (adView != null) {
             // The ad call comes before super.onPause, the reverse of onResume.
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -197,7 +197,7 @@ public class Category_List extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }

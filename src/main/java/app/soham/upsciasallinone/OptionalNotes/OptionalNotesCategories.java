@@ -2,9 +2,9 @@ package app.soham.upsciasallinone.OptionalNotes;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -156,17 +156,17 @@ public class OptionalNotesCategories extends AppCompatActivity {
 
         // The action bar can only be read after setSupportActionBar has installed the toolbar.
         setSupportActionBar(toolbar);
-        android.support.v7.app.ActionBar ab = getSupportActionBar();
-        ab.a(true);
-        ab.b(true);
-        ab.d(true);
-        ab.c(false);
+        androidx.appcompat.app.ActionBar ab = getSupportActionBar();
+        ab.setDisplayShowHomeEnabled(true);
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setDisplayShowCustomEnabled(true);
+        ab.setDisplayShowTitleEnabled(false);
 
         // Create an ad request.
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // The banner is made visible only on this callback. The empty failure callback
                 // leaves it as the layout declared it.
                 adView.setVisibility(View.VISIBLE);
@@ -177,16 +177,16 @@ public class OptionalNotesCategories extends AppCompatActivity {
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
         });
         // The listener is set before the load starts, so callbacks from this request are not
@@ -201,7 +201,7 @@ public class OptionalNotesCategories extends AppCompatActivity {
         super.onResume();
         // The null check keeps resume safe when the layout has no adView.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -209,7 +209,7 @@ public class OptionalNotesCategories extends AppCompatActivity {
     public void onPause() {
         // The ad call runs before super.onPause, mirroring onResume, where it runs after super.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -218,7 +218,7 @@ public class OptionalNotesCategories extends AppCompatActivity {
     public void onDestroy() {
         // The ad view is handled before super.onDestroy, while the activity is still intact.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }

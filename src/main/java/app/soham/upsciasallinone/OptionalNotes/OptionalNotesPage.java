@@ -1,17 +1,17 @@
 package app.soham.upsciasallinone.OptionalNotes;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.TextView;
 
 import app.soham.upsciasallinone.R;
-import app.soham.upsciasallinone.adapter.BookAdapter;
-import app.soham.upsciasallinone.adapter.BookItem;
+import app.soham.upsciasallinone.Utilities.BookAdapter;
+import app.soham.upsciasallinone.Utilities.BookItem;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -90,14 +90,14 @@ public class OptionalNotesPage extends AppCompatActivity {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
         recyclerView = (RecyclerView) findViewById(R.id.recycler_exams);
-        // The toolbar is installed before g() is called, and the ActionBar returned by g() is used
-        // without a null check.
+        // The toolbar is installed before getSupportActionBar() is called, and the ActionBar it
+        // returns is used without a null check.
         setSupportActionBar(toolbar);
-        android.support.v7.app.ActionBar actionBar = g();
-        actionBar.a(true);
-        actionBar.b(true);
-        actionBar.d(true);
-        actionBar.c(false);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         Bundle extras = getIntent().getExtras();
         // The launching intent must carry extras holding a "subject" string. If the extras are
@@ -151,7 +151,7 @@ public class OptionalNotesPage extends AppCompatActivity {
                 subjectIndex = 8;
                 break;
 
-            case "Joshi Sir Notes":
+            case "Kiran Sir Notes":
                 subjectIndex = 1;
                 break;
 
@@ -159,7 +159,7 @@ public class OptionalNotesPage extends AppCompatActivity {
                 subjectIndex = 10;
                 break;
 
-            case "Rohan Mehta Sir Notes":
+            case "Rohan Mehra Sir Notes":
                 subjectIndex = 11;
                 break;
 
@@ -211,7 +211,7 @@ public class OptionalNotesPage extends AppCompatActivity {
                 subjectIndex = 23;
                 break;
 
-            case "Anita Maam Notes":
+            case "Nisha Maam Notes":
                 subjectIndex = 24;
                 break;
 
@@ -219,7 +219,7 @@ public class OptionalNotesPage extends AppCompatActivity {
                 subjectIndex = 25;
                 break;
 
-            case "Nikhil Sir Notes":
+            case "Vikram Sir Notes":
                 subjectIndex = 26;
                 break;
         }
@@ -733,12 +733,12 @@ public class OptionalNotesPage extends AppCompatActivity {
         }
 
         // Show AdMob Ad on this page.
-        final AdRequest adRequest = new AdRequest.Builder().a();
+        final AdRequest adRequest = new AdRequest.Builder().build();
         // The listener is attached before loadAd below, so callbacks for this request reach it.
         adView.setAdListener(new AdListener() {
             // This override is the only place in this class that sets adView to VISIBLE.
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // Show the ad view.
                 adView.setVisibility(AdView.VISIBLE);
             }
@@ -750,17 +750,17 @@ public class OptionalNotesPage extends AppCompatActivity {
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
             }
 
             // Only defers to the superclass.
             @Override
-            public void d() {
-                super.d();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
         });
 
@@ -771,9 +771,9 @@ public class OptionalNotesPage extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // Guarded because adView is still null if onCreate stopped before its findViewById call.
-        // c() runs before super.onDestroy().
+        // destroy() runs before super.onDestroy().
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -798,11 +798,11 @@ public class OptionalNotesPage extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        // adView.b() runs before super.onPause(), while onResume calls adView.a() after
+        // adView.pause() runs before super.onPause(), while onResume calls adView.resume() after
         // super.onResume(). The ad view's calls therefore sit inside the activity's own pause and
         // resume steps. The null check covers an onCreate that stopped before adView was assigned.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -810,10 +810,10 @@ public class OptionalNotesPage extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Mirrors onPause: the activity resumes first, then adView.a() runs, only if adView was
-        // assigned.
+        // Mirrors onPause: the activity resumes first, then adView.resume() runs, only if adView
+        // was assigned.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -1,18 +1,18 @@
 package app.soham.upsciasallinone.Question_Papers;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
 import app.soham.upsciasallinone.R;
-import app.soham.upsciasallinone.adapters.BookItem;
-import app.soham.upsciasallinone.adapters.BookAdapter;
+import app.soham.upsciasallinone.Utilities.BookItem;
+import app.soham.upsciasallinone.Utilities.BookAdapter;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -65,11 +65,11 @@ public class ExamPapers extends AppCompatActivity {
         recyclerView = findViewById(R.id.recycler_exams);
 
         setSupportActionBar(toolbar);
-        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
-        actionBar.a(true);
-        actionBar.b(true);
-        actionBar.d(true);
-        actionBar.c(false);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         // The starting intent must carry a "type" extra. With no extras, getExtras() returns null,
         // and a null type makes the switch throw NullPointerException.
@@ -186,7 +186,7 @@ public class ExamPapers extends AppCompatActivity {
         // The listener is attached before loadAd() so that no callback for this request is missed.
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // This is the only place in this class that makes the banner visible. A failed
                 // load leaves its visibility as the layout sets it.
                 adView.setVisibility(View.VISIBLE);
@@ -198,16 +198,16 @@ public class ExamPapers extends AppCompatActivity {
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
             }
         });
 
@@ -240,7 +240,7 @@ public class ExamPapers extends AppCompatActivity {
         // adView stays null if the layout has no R.id.adView, so each lifecycle method checks it
         // before use.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -252,7 +252,7 @@ public class ExamPapers extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -262,7 +262,7 @@ public class ExamPapers extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -1,19 +1,19 @@
 package app.soham.upsciasallinone.StandardBooks;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
 import app.soham.upsciasallinone.R;
-import app.soham.upsciasallinone.adapter.BookItem;
-import app.soham.upsciasallinone.adapter.BookAdapter;
+import app.soham.upsciasallinone.Utilities.BookItem;
+import app.soham.upsciasallinone.Utilities.BookAdapter;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -103,10 +103,10 @@ public class Standard_Books_List extends AppCompatActivity {
         //    USE THE TOOLBAR AS THE ACTION BAR
         setSupportActionBar(toolbar);
         ActionBar ab = getSupportActionBar();
-        ab.a(true);
-        ab.b(true);
-        ab.d(true);
-        ab.c(false);
+        ab.setDisplayShowHomeEnabled(true);
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setDisplayShowCustomEnabled(true);
+        ab.setDisplayShowTitleEnabled(false);
 
 
         //    GET SUBJECT NAME FROM INTENT
@@ -236,22 +236,22 @@ public class Standard_Books_List extends AppCompatActivity {
         //    LOAD BANNER AD
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
-        // Only a() changes anything, making the banner visible; the empty overrides leave its
-        // visibility as laid out, including after a failed load.
+        // Only onAdLoaded() changes anything, making the banner visible; the empty overrides leave
+        // its visibility as laid out, including after a failed load.
         adView.setAdListener(new AdListener(){
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
             @Override
             public void onAdFailedToLoad(int i) {}
             @Override
-            public void b() {}
+            public void onAdClosed() {}
             @Override
-            public void c() {}
+            public void onAdLeftApplication() {}
             @Override
-            public void d() {
-                super.d();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
         });
         // The listener is attached before the load starts, so it is in place for every callback of
@@ -263,7 +263,7 @@ public class Standard_Books_List extends AppCompatActivity {
     // Called when the activity goes into the background
     @Override
     public void onPause() {
-        if (adView != null){adView.b();}
+        if (adView != null){adView.pause();}
         super.onPause();
     }
 
@@ -271,13 +271,13 @@ public class Standard_Books_List extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (adView != null){adView.a();}
+        if (adView != null){adView.resume();}
     }
 
     // Called before the activity is destroyed
     @Override
     public void onDestroy() {
-        if (adView != null){adView.c();}
+        if (adView != null){adView.destroy();}
         super.onDestroy();
     }
 

@@ -2,10 +2,10 @@ package app.soham.upsciasallinone.StandardBooks;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -187,21 +187,21 @@ public class Standard_Subject_list extends AppCompatActivity {
                 setSupportActionBar(toolbar);
         // This returns the toolbar set just above as the action bar.
         ActionBar ab = getSupportActionBar();
-                ab.a(true);
-                ab.b(true);
-                ab.d(true);
-                ab.c(false);
+                ab.setDisplayShowHomeEnabled(true);
+                ab.setDisplayHomeAsUpEnabled(true);
+                ab.setDisplayShowCustomEnabled(true);
+                ab.setDisplayShowTitleEnabled(false);
 
 //        LOAD GOOGLE ADMOB BANNER AD
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
-        // Only a() changes anything, making the banner visible; the empty overrides leave its
-        // visibility as laid out, including after a failed load.
+        // Only onAdLoaded() changes anything, making the banner visible; the empty overrides leave
+        // its visibility as laid out, including after a failed load.
         adView.setAdListener(new AdListener(){
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
@@ -210,16 +210,16 @@ public class Standard_Subject_list extends AppCompatActivity {
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
         });
         // The listener is attached before the load starts, so it is in place for every callback of
@@ -230,7 +230,7 @@ public class Standard_Subject_list extends AppCompatActivity {
     // Called when the activity goes into the background
     @Override
     public void onPause() {
-        if (adView != null){adView.b();}
+        if (adView != null){adView.pause();}
         super.onPause();
     }
 
@@ -238,13 +238,13 @@ public class Standard_Subject_list extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (adView != null){adView.a();}
+        if (adView != null){adView.resume();}
     }
 
     // Called before the activity is destroyed
     @Override
     public void onDestroy() {
-        if (adView != null){adView.c();}
+        if (adView != null){adView.destroy();}
         super.onDestroy();
     }
 

@@ -2,19 +2,19 @@ package app.soham.upsciasallinone.Toppers;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
 import app.soham.upsciasallinone.R;
-import app.soham.upsciasallinone.adapter.BookAdapter;
-import app.soham.upsciasallinone.adapter.BookItem;
+import app.soham.upsciasallinone.Utilities.BookAdapter;
+import app.soham.upsciasallinone.Utilities.BookItem;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -70,11 +70,11 @@ public class TopperPapers extends AppCompatActivity {
         toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
         mRecyclerView = (RecyclerView) findViewById(R.id.recycler_exams);
         setSupportActionBar(toolbar);
-        ActionBar ab = g();
-        ab.a(true);
-        ab.b(true);
-        ab.d(true);
-        ab.c(false);
+        ActionBar ab = getSupportActionBar();
+        ab.setDisplayShowHomeEnabled(true);
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setDisplayShowCustomEnabled(true);
+        ab.setDisplayShowTitleEnabled(false);
 
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
@@ -475,7 +475,7 @@ public class TopperPapers extends AppCompatActivity {
         }
 
         //Requesting a simple AdBanner
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         //Using AdView class and setting an AdListener to make AdView visible when Ad finish loading.
         mAdView.setAdListener(new AdListener() {
@@ -489,23 +489,23 @@ public class TopperPapers extends AppCompatActivity {
             // The only callback that changes visibility. The banner becomes visible when this
             // callback fires.
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 //Make AdView visible when Ad loads.
                 mAdView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
             }
 
             // Delegates to the AdListener default, so overriding it has no effect of its own.
             @Override
-            public void d() {
-                super.d();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
         });
 
@@ -573,7 +573,7 @@ public class TopperPapers extends AppCompatActivity {
     @Override
     public void onPause() {
         if (mAdView != null) {
-            mAdView.b();
+            mAdView.pause();
         }
         // The ad view call comes before super.onPause(), so it runs while the activity is still in
         // its resumed state.
@@ -585,7 +585,7 @@ public class TopperPapers extends AppCompatActivity {
         // super.onResume() runs first here, the reverse of the order used in onPause.
         super.onResume();
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.resume();
         }
     }
 
@@ -596,7 +596,7 @@ public class TopperPapers extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.destroy();
         }
         super.onDestroy();
     }

@@ -17,16 +17,25 @@ import app.soham.upsciasallinone.Utilities.NameHolder;
 import java.util.List;
 
 /**
- * Binds each NameHolder to a row with a fixed collection icon. A tap opens IgnouPage for that row.
+ * Binds each NameHolder to a row with a fixed collection icon. A tap opens IgnouPage (or the
+ * subclass's page) for that row.
  */
 public class BookAdapter extends  RecyclerView.Adapter<BookAdapter.BookViewHolder>{
     List<NameHolder> books;
     Activity activity;
+    /** The screen a row opens: IgnouPage, unless a subclass names its own. */
+    Class<? extends Activity> page = IgnouPage.class;
 
     public BookAdapter(Activity ctx, List<NameHolder> books){
         // The caller's list is kept as is, not copied.
         this.books=books;
         this.activity=ctx;
+    }
+
+    /** Rows open the given page instead, with the same "subject" extra. */
+    protected BookAdapter(Activity ctx, List<NameHolder> books, Class<? extends Activity> page){
+        this(ctx, books);
+        this.page=page;
     }
 
     @Override
@@ -46,7 +55,7 @@ public class BookAdapter extends  RecyclerView.Adapter<BookAdapter.BookViewHolde
         holder.bookLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(activity, IgnouPage.class);
+                Intent intent = new Intent(activity, page);
                 // The subject is read from the bound TextView, so the extra is whatever text this
                 // holder last received.
                 intent.putExtra("subject",holder.title.getText().toString());
