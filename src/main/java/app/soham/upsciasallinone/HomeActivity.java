@@ -13,47 +13,49 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.e;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+
 import app.soham.upsciasallinone.EconomicSurveys.SurveysList;
 import app.soham.upsciasallinone.Ignou.IgnouCategories;
 import app.soham.upsciasallinone.Magazines.MagazineCategories;
+import app.soham.upsciasallinone.Modules.NewsPapers;
+import app.soham.upsciasallinone.Modules.TestSeries.TestSeries;
+import app.soham.upsciasallinone.Modules.Toppers.Toppers;
 import app.soham.upsciasallinone.NCERT_Books.Subject_list;
 import app.soham.upsciasallinone.Notes.CoachingNotes;
 import app.soham.upsciasallinone.OptionalNotes.OptionalNotesCategories;
 import app.soham.upsciasallinone.Question_Papers.ExamTypePaper;
 import app.soham.upsciasallinone.StandardBooks.Standard_Subject_list;
-import app.soham.upsciasallinone.TestSeries.TestSeries;
-import app.soham.upsciasallinone.Toppers.Toppers;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.i;
-import com.google.android.gms.ads.reward.c;
-import com.google.android.gms.ads.reward.d;
-import com.mikepenz.materialdrawer.b_2;
-import com.mikepenz.materialdrawer.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import com.mikepenz.materialdrawer.AccountHeaderBuilder;
+import com.mikepenz.materialdrawer.Drawer;
 
 import java.util.Locale;
 
 /**
  * This is the home screen. Each card either starts an in-app activity with a slide transition or
  * sends a VIEW intent, checked with resolveActivity, to an outside app. The class also acts as the
- * rewarded-video listener d.
+ * rewarded-video listener.
  */
-public class HomeActivity extends e implements d {
+public class HomeActivity extends AppCompatActivity implements RewardedVideoAdListener {
 
     private AdView adView;
-    private d_2 adRequest;
-    private c rewardedVideoAd;
+    private AdRequest adRequest;
+    private RewardedVideoAd rewardedVideoAd;
     private Typeface regularFont;
     private AnalyticsTracker analytics;
-    private c_2 navigationDrawer;
+    private Drawer navigationDrawer;
     /**
      * This class only ever writes false to this flag, in onDestroy.
      */
@@ -128,10 +130,10 @@ public class HomeActivity extends e implements d {
             public void onClick(DialogInterface dialog, int which) {
 
                 analytics.logEvent(AnalyticsTracker.HELP_US_ACCEPTED, null);
-                // If no video is ready, OK only logs the event and calls b(). The user gets no
-                // other feedback.
+                // If no video is ready, OK only logs the event and calls closeDrawer(). The user
+                // gets no other feedback.
                 showRewardedVideoIfReady();
-                navigationDrawer.b();
+                navigationDrawer.closeDrawer();
             }
         });
 
@@ -141,27 +143,27 @@ public class HomeActivity extends e implements d {
 
     // Rewarded video listener callbacks
     @Override
-    public void a(com.google.android.gms.ads.reward.b reward) {
+    public void onRewarded(com.google.android.gms.ads.reward.RewardItem reward) {
 
     }
 
     @Override
-    public void b(int error) {
+    public void onRewardedVideoAdFailedToLoad(int error) {
 
     }
 
     @Override
-    public void k() {
+    public void onRewardedVideoAdLoaded() {
 
     }
 
     @Override
-    public void l() {
+    public void onRewardedVideoAdOpened() {
 
     }
 
     @Override
-    public void m() {
+    public void onRewardedVideoStarted() {
 
     }
 
@@ -170,26 +172,26 @@ public class HomeActivity extends e implements d {
      * show a ready video at once.
      */
     @Override
-    public void n() {
+    public void onRewardedVideoAdClosed() {
         loadRewardedVideo();
     }
 
     @Override
-    public void o() {
+    public void onRewardedVideoAdLeftApplication() {
 
     }
 
     @Override
-    public void p() {
+    public void onRewardedVideoCompleted() {
 
     }
 
     @Override
     public void onBackPressed() {
-        // Back goes to the drawer first while c() reports true. Only otherwise does the default
-        // handling finish the activity.
-        if (navigationDrawer.c()) {
-            navigationDrawer.b();
+        // Back goes to the drawer first while isDrawerOpen() reports true. Only otherwise
+        // does the default handling finish the activity.
+        if (navigationDrawer.isDrawerOpen()) {
+            navigationDrawer.closeDrawer();
         } else {
             super.onBackPressed();
         }
@@ -201,11 +203,9 @@ public class HomeActivity extends e implements d {
         setContentView(R.layout.layout_home);
         analytics = AnalyticsTracker.getInstance(this);
 
-        rewardedVideoAd = i.a(this);
-        // The cast is needed because this activity is both a Context and a d, and
-        // rewardedVideoAd.a has an overload for each; without it the call is ambiguous. This one
-        // registers the listener.
-        rewardedVideoAd.a((d) this);
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
+        // This registers the activity itself as the listener.
+        rewardedVideoAd.setRewardedVideoAdListener((RewardedVideoAdListener) this);
         adView = findViewById(R.id.adView);
         syllabusCard = findViewById(R.id.syllabus_layout);
         youtubeCard = findViewById(R.id.youtube_layout);
@@ -234,52 +234,53 @@ public class HomeActivity extends e implements d {
         shareButton = findViewById(R.id.share);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        new com.mikepenz.materialdrawer.d_2().a(this).e();
+        new com.mikepenz.materialdrawer.DrawerBuilder().withActivity(this).build();
 
         // A single request object is built once and reused for the banner load and every
         // rewarded-video load.
-        adRequest = new d_2.a_2().a();
+        adRequest = new AdRequest.Builder().build();
         // Locale.US keeps the formatted path fixed at "fonts/sf_ui_regular.ttf" whatever the
         // device locale is. createFromAsset throws if that asset is missing, which would stop
         // onCreate here.
         regularFont = Typeface.createFromAsset(getApplicationContext().getAssets(), String.format(Locale.US, "fonts/%s", "sf_ui_regular.ttf"));
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        android.support.v7.app.a_2 actionBar = g();
-        actionBar.a(true);
-        actionBar.b(false);
-        actionBar.d(true);
-        actionBar.c(false);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
 
-        com.mikepenz.materialdrawer.a_2 headerResult = new b_2()
-                .a(this)
-                .a(R.drawable.header)
-                .a();
+        com.mikepenz.materialdrawer.AccountHeader headerResult = new AccountHeaderBuilder()
+                .withActivity(this)
+                .withHeaderBackground(R.drawable.header)
+                .build();
 
-        // The numbers passed to a(1L)..a(7L) are the ids the click handler matches through d().
+        // The numbers passed to withIdentifier(1L)..(7L) are the ids the click handler matches
+        // through getIdentifier().
         // Each new item needs a unique id and its own branch there.
-        com.mikepenz.materialdrawer.d.i drawerItem_home = new com.mikepenz.materialdrawer.d.i().a(1L).a("Home").a(R.drawable.home_icon).a(regularFont).c(getResources().getColor(R.color.black)).b(getResources().getColor(R.color.white));
-        com.mikepenz.materialdrawer.d.i drawerItem_rate_us = new com.mikepenz.materialdrawer.d.i().a(2L).a("Rate App").a(R.drawable.rating_icon).a(regularFont).c(getResources().getColor(R.color.black)).b(getResources().getColor(R.color.white));
-        com.mikepenz.materialdrawer.d.i drawerItem_support_developer = new com.mikepenz.materialdrawer.d.i().a(3L).a("Not able to open document?").a(R.drawable.credits_icon).a(regularFont).c(getResources().getColor(R.color.black)).b(getResources().getColor(R.color.white));
-        com.mikepenz.materialdrawer.d.i drawerItem_developer_message = new com.mikepenz.materialdrawer.d.i().a(4L).a("Developer's Message").a(R.drawable.message_icon).a(regularFont).c(getResources().getColor(R.color.black)).b(getResources().getColor(R.color.white));
-        com.mikepenz.materialdrawer.d.i drawerItem_contact_developer = new com.mikepenz.materialdrawer.d.i().a(5L).a("Contact Developer").a(R.drawable.mail_icon).a(regularFont).c(getResources().getColor(R.color.black)).b(getResources().getColor(R.color.white));
-        com.mikepenz.materialdrawer.d.i drawerItem_ad_free_app = new com.mikepenz.materialdrawer.d.i().a(6L).a("Get Ad Free App").a(R.drawable.announcement_icon).a(regularFont).c(getResources().getColor(R.color.black)).b(getResources().getColor(R.color.white));
-        com.mikepenz.materialdrawer.d.i drawerItem_help_us = new com.mikepenz.materialdrawer.d.i().a(7L).a("Help us").a(R.drawable.icon_reward_menu).a(regularFont).c(getResources().getColor(R.color.black)).b(getResources().getColor(R.color.white));
+        com.mikepenz.materialdrawer.model.PrimaryDrawerItem drawerItem_home = new com.mikepenz.materialdrawer.model.PrimaryDrawerItem().withIdentifier(1L).withName("Home").withIcon(R.drawable.home_icon).withTypeface(regularFont).withTextColor(getResources().getColor(R.color.black)).withSelectedColor(getResources().getColor(R.color.white));
+        com.mikepenz.materialdrawer.model.PrimaryDrawerItem drawerItem_rate_us = new com.mikepenz.materialdrawer.model.PrimaryDrawerItem().withIdentifier(2L).withName("Rate App").withIcon(R.drawable.rating_icon).withTypeface(regularFont).withTextColor(getResources().getColor(R.color.black)).withSelectedColor(getResources().getColor(R.color.white));
+        com.mikepenz.materialdrawer.model.PrimaryDrawerItem drawerItem_support_developer = new com.mikepenz.materialdrawer.model.PrimaryDrawerItem().withIdentifier(3L).withName("Not able to open document?").withIcon(R.drawable.credits_icon).withTypeface(regularFont).withTextColor(getResources().getColor(R.color.black)).withSelectedColor(getResources().getColor(R.color.white));
+        com.mikepenz.materialdrawer.model.PrimaryDrawerItem drawerItem_developer_message = new com.mikepenz.materialdrawer.model.PrimaryDrawerItem().withIdentifier(4L).withName("Developer's Message").withIcon(R.drawable.message_icon).withTypeface(regularFont).withTextColor(getResources().getColor(R.color.black)).withSelectedColor(getResources().getColor(R.color.white));
+        com.mikepenz.materialdrawer.model.PrimaryDrawerItem drawerItem_contact_developer = new com.mikepenz.materialdrawer.model.PrimaryDrawerItem().withIdentifier(5L).withName("Contact Developer").withIcon(R.drawable.mail_icon).withTypeface(regularFont).withTextColor(getResources().getColor(R.color.black)).withSelectedColor(getResources().getColor(R.color.white));
+        com.mikepenz.materialdrawer.model.PrimaryDrawerItem drawerItem_ad_free_app = new com.mikepenz.materialdrawer.model.PrimaryDrawerItem().withIdentifier(6L).withName("Get Ad Free App").withIcon(R.drawable.announcement_icon).withTypeface(regularFont).withTextColor(getResources().getColor(R.color.black)).withSelectedColor(getResources().getColor(R.color.white));
+        com.mikepenz.materialdrawer.model.PrimaryDrawerItem drawerItem_help_us = new com.mikepenz.materialdrawer.model.PrimaryDrawerItem().withIdentifier(7L).withName("Help us").withIcon(R.drawable.icon_reward_menu).withTypeface(regularFont).withTextColor(getResources().getColor(R.color.black)).withSelectedColor(getResources().getColor(R.color.white));
 
         // The order here (6 comes before 3) does not matter. Dispatch goes by item id, never by
         // the position argument.
-        navigationDrawer = new com.mikepenz.materialdrawer.d_2().a(this).a(toolbar).b(getResources().getColor(R.color.white)).a(headerResult).a(drawerItem_home, drawerItem_rate_us, drawerItem_ad_free_app, drawerItem_support_developer, drawerItem_developer_message, drawerItem_contact_developer, drawerItem_help_us).a(new c_2.a_2() {
+        navigationDrawer = new com.mikepenz.materialdrawer.DrawerBuilder().withActivity(this).withToolbar(toolbar).withSliderBackgroundColor(getResources().getColor(R.color.white)).withAccountHeader(headerResult).addDrawerItems(drawerItem_home, drawerItem_rate_us, drawerItem_ad_free_app, drawerItem_support_developer, drawerItem_developer_message, drawerItem_contact_developer, drawerItem_help_us).withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
             @Override
-            public boolean a(View view, int position, com.mikepenz.materialdrawer.d.a.a_2 drawerItem) {
+            public boolean onItemClick(View view, int position, com.mikepenz.materialdrawer.model.interfaces.IDrawerItem drawerItem) {
                 // A null item or an unmatched id falls through, and true is still returned. Every
-                // branch calls navigationDrawer.b() itself where needed. For items 3 and 4 that
-                // happens only from the dialog's Close button, and for item 7 only after OK is
+                // branch calls navigationDrawer.closeDrawer() itself where needed. For items 3 and 4
+                // that happens only from the dialog's Close button, and for item 7 only after OK is
                 // pressed.
                 if (drawerItem != null) {
-                    if (drawerItem.d() == 1) {
+                    if (drawerItem.getIdentifier() == 1) {
                         logMenuItemClick("home");
-                        navigationDrawer.b();
-                    } else if (drawerItem.d() == 2) {
+                        navigationDrawer.closeDrawer();
+                    } else if (drawerItem.getIdentifier() == 2) {
                         //Rate App
                         logMenuItemClick("rate_app");
                         // An https store link is used so that a browser can open it when no store
@@ -290,8 +291,8 @@ public class HomeActivity extends e implements d {
                         } else {
                             Toast.makeText(HomeActivity.this, "Please install a web browser to open", Toast.LENGTH_SHORT).show();
                         }
-                        navigationDrawer.b();
-                    } else if (drawerItem.d() == 3) {
+                        navigationDrawer.closeDrawer();
+                    } else if (drawerItem.getIdentifier() == 3) {
                         logMenuItemClick("problem_document_opening");
                         final AlertDialog alertDialog = new AlertDialog.Builder(HomeActivity.this).create();
                         alertDialog.setTitle("Not able to open document?");
@@ -299,11 +300,11 @@ public class HomeActivity extends e implements d {
                         alertDialog.setButton("Close", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                navigationDrawer.b();
+                                navigationDrawer.closeDrawer();
                             }
                         });
                         alertDialog.show();
-                    } else if (drawerItem.d() == 4) {
+                    } else if (drawerItem.getIdentifier() == 4) {
                         //Developer's Message
                         logMenuItemClick("read_developers_message");
                         final AlertDialog alertDialog = new AlertDialog.Builder(HomeActivity.this).create();
@@ -312,34 +313,34 @@ public class HomeActivity extends e implements d {
                         alertDialog.setButton("Close", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                navigationDrawer.b();
+                                navigationDrawer.closeDrawer();
                             }
                         });
 
                         alertDialog.show();
-                    } else if (drawerItem.d() == 5) {
+                    } else if (drawerItem.getIdentifier() == 5) {
                         logMenuItemClick("contact_developer");
-                        navigationDrawer.b();
+                        navigationDrawer.closeDrawer();
                         String to = "support@studyapp.example";
                         Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
                         emailIntent.setData(Uri.parse("mailto:" + to));
                         emailIntent.putExtra(Intent.EXTRA_TEXT, "Issue  : ");
                         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "UPSC All in One - Contact developer");
                         // There is no else branch. When no app handles mailto:, the click does
-                        // nothing visible, because b() has already run above.
+                        // nothing visible, because closeDrawer() has already run above.
                         if (emailIntent.resolveActivity(getPackageManager()) != null) {
                             startActivity(emailIntent);
                         }
-                    } else if (drawerItem.d() == 6) {
+                    } else if (drawerItem.getIdentifier() == 6) {
                         logMenuItemClick("get_ad_free_app");
-                        navigationDrawer.b();
+                        navigationDrawer.closeDrawer();
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=app.sampledev.upsciasallinonepaid"));
                         if (intent.resolveActivity(getPackageManager()) != null) {
                             startActivity(intent);
                         } else {
                             Toast.makeText(HomeActivity.this, "Please install a web browser to open", Toast.LENGTH_SHORT).show();
                         }
-                    } else if (drawerItem.d() == 7) {
+                    } else if (drawerItem.getIdentifier() == 7) {
                         logMenuItemClick("help_reward");
                         showAdRewardDialog();
                     }
@@ -347,9 +348,9 @@ public class HomeActivity extends e implements d {
 
                 return true;
             }
-        }).e();
+        }).build();
 
-        navigationDrawer.g().a(true);
+        navigationDrawer.getActionBarDrawerToggle().setDrawerIndicatorEnabled(true);
 
 
         questionPaperCard.setOnClickListener(new View.OnClickListener() {
@@ -651,38 +652,38 @@ public class HomeActivity extends e implements d {
             mNotificationManager.createNotificationChannel(mChannel2);
         }
 
-        adView.setAdListener(new com.google.android.gms.ads.b_2() {
+        adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
 
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
 
             }
 
             // This is the only ad listener callback that passes through to super. The others are
             // empty overrides.
             @Override
-            public void d() {
-                super.d();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
         });
 
 
         // The banner's load uses the shared request built earlier in onCreate.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         loadRewardedVideo();
 
@@ -691,28 +692,28 @@ public class HomeActivity extends e implements d {
 
     /**
      * Readiness is checked straight after the load call. So a video that is already ready plays
-     * right away, both at the end of onCreate and each time callback n fires.
+     * right away, both at the end of onCreate and each time onRewardedVideoAdClosed fires.
      */
     private void loadRewardedVideo() {
-        rewardedVideoAd.a(getString(R.string.rewarded_video), adRequest);
+        rewardedVideoAd.loadAd(getString(R.string.rewarded_video), adRequest);
         showRewardedVideoIfReady();
     }
 
     private void showRewardedVideoIfReady() {
-        if (rewardedVideoAd.a()) {
-            rewardedVideoAd.b();
+        if (rewardedVideoAd.isLoaded()) {
+            rewardedVideoAd.show();
         }
     }
 
     @Override
     public void onDestroy() {
-        // Callback c goes to the rewarded ad before super.onDestroy, while the activity is still
+        // destroy goes to the rewarded ad before super.onDestroy, while the activity is still
         // valid. The isRunning flag is cleared afterwards.
-        rewardedVideoAd.c(this);
+        rewardedVideoAd.destroy(this);
         // The null check covers a layout without R.id.adView, where findViewById left the field
         // null.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
         isRunning = false;
@@ -720,11 +721,10 @@ public class HomeActivity extends e implements d {
 
     @Override
     public void onPause() {
-        // Same overload choice as in onCreate, resolved the other way: casting to Context picks
-        // the a(Context) overload, not the listener one.
-        rewardedVideoAd.a((Context) this);
+        // The rewarded ad is paused with this activity as its Context.
+        rewardedVideoAd.pause((Context) this);
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -732,12 +732,13 @@ public class HomeActivity extends e implements d {
 
     @Override
     public void onResume() {
-        // The rewarded ad gets b(this) before super.onResume, and the banner's a() runs after it.
+        // The rewarded ad gets resume(this) before super.onResume, and the banner's resume() runs
+        // after it.
         // onPause does the reverse order: both ads first, then super.
-        rewardedVideoAd.b(this);
+        rewardedVideoAd.resume(this);
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -3,13 +3,14 @@ package app.soham.upsciasallinone;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -83,19 +84,19 @@ public class Subscribe extends AppCompatActivity {
         // Must come after setSupportActionBar, otherwise it can return null and the next lines
         // fail.
         ActionBar actionBar1 = getSupportActionBar();
-        actionBar1.a(true);
-        actionBar1.b(true);
-        actionBar1.d(true);
-        actionBar1.c(false);
+        actionBar1.setDisplayShowHomeEnabled(true);
+        actionBar1.setDisplayHomeAsUpEnabled(true);
+        actionBar1.setDisplayShowCustomEnabled(true);
+        actionBar1.setDisplayShowTitleEnabled(false);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
 
             }
 
@@ -104,13 +105,13 @@ public class Subscribe extends AppCompatActivity {
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
 
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
         });
         adView.loadAd(adRequest1);
@@ -120,7 +121,7 @@ public class Subscribe extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -143,7 +144,7 @@ public class Subscribe extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -152,7 +153,7 @@ public class Subscribe extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -10,7 +10,8 @@ import android.graphics.Color;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
-import android.support.v4.app.NotificationCompat;
+
+import androidx.core.app.NotificationCompat;
 
 import app.soham.upsciasallinone.HomeActivity;
 import app.soham.upsciasallinone.R;
@@ -100,17 +101,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "admin_channel")
                 .setLargeIcon(bitmap)
-                .a(R.mipmap.app_icon3)
-                .a(remoteMessage.getData().get("title"))
+                .setSmallIcon(R.mipmap.app_icon3)
+                .setContentTitle(remoteMessage.getData().get("title"))
                 .setStyle(new NotificationCompat.BigPictureStyle()
-                        .a(remoteMessage.getData().get("message"))
-                        .a(bitmap))
-                .b(remoteMessage.getData().get("message"))
-                .a(true)
+                        .setSummaryText(remoteMessage.getData().get("message"))
+                        .bigPicture(bitmap))
+                .setContentText(remoteMessage.getData().get("message"))
+                .setAutoCancel(true)
                 .setSound(defaultSoundUri)
-                .a(pendingIntent)
+                .setContentIntent(pendingIntent)
                 ;
 
-        notificationManager.notify(notificationId, notificationBuilder.b());
+        notificationManager.notify(notificationId, notificationBuilder.build());
     }
 }
