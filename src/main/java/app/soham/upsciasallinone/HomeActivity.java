@@ -32,6 +32,7 @@ import app.soham.upsciasallinone.Notes.CoachingNotes;
 import app.soham.upsciasallinone.OptionalNotes.OptionalNotesCategories;
 import app.soham.upsciasallinone.Question_Papers.ExamTypePaper;
 import app.soham.upsciasallinone.StandardBooks.Standard_Subject_list;
+import app.soham.upsciasallinone.Utilities.AnalyticsManager;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
@@ -54,7 +55,7 @@ public class HomeActivity extends AppCompatActivity implements RewardedVideoAdLi
     private AdRequest adRequest;
     private RewardedVideoAd rewardedVideoAd;
     private Typeface regularFont;
-    private AnalyticsTracker analytics;
+    private AnalyticsManager analytics;
     private Drawer navigationDrawer;
     /**
      * This class only ever writes false to this flag, in onDestroy.
@@ -77,7 +78,7 @@ public class HomeActivity extends AppCompatActivity implements RewardedVideoAdLi
     private void logCategoryClick(String category) {
         Bundle params = new Bundle();
         params.putString("category", category);
-        analytics.logEvent(AnalyticsTracker.CATEGORY_CLICK, params);
+        analytics.logEvent(AnalyticsManager.CATEGORY_CLICK, params);
     }
 
     // Opens the installed app, otherwise the question papers app's store page
@@ -116,7 +117,7 @@ public class HomeActivity extends AppCompatActivity implements RewardedVideoAdLi
     private void logMenuItemClick(String itemName) {
         Bundle params = new Bundle();
         params.putString("menuItem", itemName);
-        analytics.logEvent(AnalyticsTracker.MENU_ITEM_CLICK, params);
+        analytics.logEvent(AnalyticsManager.MENU_ITEM_CLICK, params);
     }
 
     private void showAdRewardDialog() {
@@ -129,7 +130,7 @@ public class HomeActivity extends AppCompatActivity implements RewardedVideoAdLi
         alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
 
-                analytics.logEvent(AnalyticsTracker.HELP_US_ACCEPTED, null);
+                analytics.logEvent(AnalyticsManager.HELP_US_ACCEPTED, null);
                 // If no video is ready, OK only logs the event and calls closeDrawer(). The user
                 // gets no other feedback.
                 showRewardedVideoIfReady();
@@ -201,7 +202,7 @@ public class HomeActivity extends AppCompatActivity implements RewardedVideoAdLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_home);
-        analytics = AnalyticsTracker.getInstance(this);
+        analytics = AnalyticsManager.getInstance(this);
 
         rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         // This registers the activity itself as the listener.
@@ -605,7 +606,7 @@ public class HomeActivity extends AppCompatActivity implements RewardedVideoAdLi
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                analytics.logEvent(AnalyticsTracker.SHARE_APP, null);
+                analytics.logEvent(AnalyticsManager.SHARE_APP, null);
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");

@@ -1,0 +1,79 @@
+package app.soham.upsciasallinone.PushNotification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.preference.PreferenceManager;
+
+import app.soham.upsciasallinone.HomeActivity;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.messaging.RemoteMessage;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PushNotificationTest {
+
+    @Test
+    public void messagePostsAnAdminNotificationWithItsImageThatOpensTheOldHome() throws Exception {
+        byte[] png = Files.readAllBytes(Paths.get("src/main/res/mipmap/app_icon3.png"));
+        HttpServer images = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        images.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, png.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(png);
+            }
+        });
+        images.start();
+        try {
+            Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(
+                    new RemoteMessage.Builder("sender@gcm.googleapis.com")
+                            .addData("title", "New notes")
+                            .addData("message", "Polity notes added")
+                            .addData("image-url", "http://127.0.0.1:" + images.getAddress().getPort() + "/a.png")
+                            .build());
+        } finally {
+            images.stop(0);
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, posted.size());
+        Notification notification = posted.get(0);
+        assertEquals("admin_channel", notification.getChannelId());
+        assertEquals("New notes", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Polity notes added", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertNotNull(notification.getLargeIcon());
+        assertEquals(HomeActivity.class.getName(), shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void tokenRefreshStoresTheToken() {
+        Application app = RuntimeEnvironment.getApplication();
+        FirebaseApp.initializeApp(app);
+        FirebaseInstanceId.getInstance();
+        // where the SDK keeps the token a registration gave (offline there is none)
+        String sender = FirebaseApp.getInstance().getOptions().getGcmSenderId();
+        app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|" + sender + "|*", "token-42").commit();
+        Robolectric.setupService(MyFirebaseInstanceIDService.class).onTokenRefresh();
+        assertEquals("token-42", PreferenceManager.getDefaultSharedPreferences(app).getString("firebase token", null));
+    }
+}
