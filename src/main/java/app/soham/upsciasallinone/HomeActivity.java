@@ -39,6 +39,8 @@ import com.google.android.gms.ads.reward.d;
 import com.mikepenz.materialdrawer.b_2;
 import com.mikepenz.materialdrawer.c_2;
 
+import app.soham.upsciasallinone.Utilities.AnalyticsManager;
+
 import java.util.Locale;
 
 /**
@@ -52,7 +54,7 @@ public class HomeActivity extends e implements d {
     private d_2 adRequest;
     private c rewardedVideoAd;
     private Typeface regularFont;
-    private AnalyticsTracker analytics;
+    private AnalyticsManager analytics;
     private c_2 navigationDrawer;
     /**
      * This class only ever writes false to this flag, in onDestroy.
@@ -75,7 +77,7 @@ public class HomeActivity extends e implements d {
     private void logCategoryClick(String category) {
         Bundle params = new Bundle();
         params.putString("category", category);
-        analytics.logEvent(AnalyticsTracker.CATEGORY_CLICK, params);
+        analytics.logEvent(AnalyticsManager.CATEGORY_CLICK, params);
     }
 
     // Opens the installed app, otherwise the question papers app's store page
@@ -114,7 +116,7 @@ public class HomeActivity extends e implements d {
     private void logMenuItemClick(String itemName) {
         Bundle params = new Bundle();
         params.putString("menuItem", itemName);
-        analytics.logEvent(AnalyticsTracker.MENU_ITEM_CLICK, params);
+        analytics.logEvent(AnalyticsManager.MENU_ITEM_CLICK, params);
     }
 
     private void showAdRewardDialog() {
@@ -127,7 +129,7 @@ public class HomeActivity extends e implements d {
         alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
 
-                analytics.logEvent(AnalyticsTracker.HELP_US_ACCEPTED, null);
+                analytics.logEvent(AnalyticsManager.HELP_US_ACCEPTED, null);
                 // If no video is ready, OK only logs the event and calls b(). The user gets no
                 // other feedback.
                 showRewardedVideoIfReady();
@@ -199,7 +201,7 @@ public class HomeActivity extends e implements d {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_home);
-        analytics = AnalyticsTracker.getInstance(this);
+        analytics = AnalyticsManager.getInstance(this);
 
         rewardedVideoAd = i.a(this);
         // The cast is needed because this activity is both a Context and a d, and
@@ -604,7 +606,7 @@ public class HomeActivity extends e implements d {
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                analytics.logEvent(AnalyticsTracker.SHARE_APP, null);
+                analytics.logEvent(AnalyticsManager.SHARE_APP, null);
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");

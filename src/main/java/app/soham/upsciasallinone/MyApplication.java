@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.android.gms.ads.MobileAds;
 
-import app.soham.upsciasallinone.analytics.AnalyticsHelper;
+import app.soham.upsciasallinone.Utilities.AnalyticsManager;
 
 /**
  * Set in onCreate, so it is null until the application object has been created.
@@ -24,7 +24,7 @@ public class MyApplication extends Application {
         instance = this;
         // init comes first because the next line sets the tracker type on the instance returned by
         // getInstance.
-        AnalyticsHelper.init(this);
-        AnalyticsHelper.getInstance().setTrackerType(AnalyticsHelper.TrackerType.APP);
+        AnalyticsManager.init(this);
+        AnalyticsManager.getInstance().setTrackerType(AnalyticsManager.TrackerType.APP);
     }
 }

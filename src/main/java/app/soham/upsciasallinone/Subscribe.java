@@ -15,13 +15,15 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
+import app.soham.upsciasallinone.Utilities.AnalyticsManager;
+
 /**
  * Screen offering two ways to subscribe; each tap is logged as EVENT_SUBSCRIBE before the matching
  * app is opened.
  */
 public class Subscribe extends AppCompatActivity {
     private AdView adView;
-    private AnalyticsTracker analytics;
+    private AnalyticsManager analytics;
     private Toolbar toolbar;
     private CardView teleResourcesLayout, emailLayout;
 
@@ -38,7 +40,7 @@ public class Subscribe extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.subscribe);
         // Fetched before the click listeners are set, since both read this field when tapped.
-        analytics = AnalyticsTracker.getInstance(this);
+        analytics = AnalyticsManager.getInstance(this);
         adView = (AdView) findViewById(R.id.adView);
         teleResourcesLayout = (CardView) findViewById(R.id.tele_resources_layout);
         emailLayout = (CardView) findViewById(R.id.email_layout);
@@ -52,7 +54,7 @@ public class Subscribe extends AppCompatActivity {
                 bundle.putString("type_subscribe", "telegram");
                 // The event is logged before the resolve check, so it counts taps even when no app
                 // can open the link.
-                analytics.logEvent(AnalyticsTracker.EVENT_SUBSCRIBE, bundle);
+                analytics.logEvent(AnalyticsManager.EVENT_SUBSCRIBE, bundle);
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://t.me/examplechannel"));
                 if (i.resolveActivity(getPackageManager()) != null) {
                     startActivity(i);
@@ -66,7 +68,7 @@ public class Subscribe extends AppCompatActivity {
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
                 bundle.putString("type_subscribe", "email");
-                analytics.logEvent(AnalyticsTracker.EVENT_SUBSCRIBE, bundle);
+                analytics.logEvent(AnalyticsManager.EVENT_SUBSCRIBE, bundle);
                 Intent email = new Intent(Intent.ACTION_SENDTO);
                 email.setData(Uri.parse("mailto:subscribe@mail.example")); // only email apps should handle this
                 // The body is prefilled with a prompt for the user to complete.

@@ -2,16 +2,21 @@ package app.soham.upsciasallinone.Database;
 
 import android.content.Context;
 
+import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import app.soham.upsciasallinone.Database.dao.ArchiveDao;
 import app.soham.upsciasallinone.Database.dao.ListDao;
 import app.soham.upsciasallinone.Database.dao.NoteDao;
+import app.soham.upsciasallinone.model.Category;
+import app.soham.upsciasallinone.model.Reminder;
+import app.soham.upsciasallinone.model.Task;
 
 /**
  * Room database for the list, note and archive tables, shared through one instance per process.
  */
+@Database(entities = {Reminder.class, Category.class, Task.class}, version = 1, exportSchema = false)
 public abstract class TodoDatabase extends RoomDatabase {
     // Create singleton Database instance
     private static volatile TodoDatabase instance;
@@ -23,7 +28,7 @@ public abstract class TodoDatabase extends RoomDatabase {
             synchronized (TodoDatabase.class) {
                 if (instance == null) {
                     instance = Room.databaseBuilder(context.getApplicationContext(), TodoDatabase.class, "notes_database")
-                            .d();
+                            .build();
                 }
             }
         }

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.soham.upsciasallinone.R;
 import app.soham.upsciasallinone.model.UserProfile;
 
+import com.amulyakhare.textdrawable.TextDrawable;
+
 import java.util.ArrayList;
 
 public class PersonRankAdapter extends RecyclerView.Adapter<PersonRankAdapter.PersonViewHolder> {
@@ -43,7 +45,7 @@ public class PersonRankAdapter extends RecyclerView.Adapter<PersonRankAdapter.Pe
         holder.scoreView.setText(item.getScore() + " pts");
 
         // Avatar drawable showing the upper-cased first letter of the name
-        e.a.a.a avatar = e.a.a.a.a().a(String.valueOf(item.getName().charAt(0)).toUpperCase(), Color.parseColor("#91ABFF"));
+        TextDrawable avatar = TextDrawable.builder().buildRound(String.valueOf(item.getName().charAt(0)).toUpperCase(), Color.parseColor("#91ABFF"));
 
         // A new drawable is built on every bind, so a recycled row never shows the previous
         // person's letter.

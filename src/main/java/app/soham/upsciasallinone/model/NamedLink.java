@@ -2,8 +2,9 @@ package app.soham.upsciasallinone.model;
 
 /**
  * Fields are public and also reachable through getters and setters.
+ * A Book, so the adapters that list books list it too.
  */
-public class NamedLink {
+public class NamedLink extends Book {
 
     public long created_date;
     public String link, name;

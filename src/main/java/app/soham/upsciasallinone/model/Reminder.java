@@ -1,21 +1,34 @@
 package app.soham.upsciasallinone.model;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import java.io.Serializable;
 
 /**
  * Serializable, so any new field must be serializable too.
  */
+@Entity(tableName = "table_lists")
 public class Reminder implements Serializable {
 
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "id")
     private int mId;
 
     /**
      * Stays null when built with the no-arg constructor.
      */
+    @NonNull
+    @ColumnInfo(name = "title")
     private String mTitle = null;
 
+    @NonNull
+    @ColumnInfo(name = "category")
     private String mCategory;
 
+    @ColumnInfo(name = "is_completed")
     private boolean mIsCompleted = false;
 
     public String getCategory() {
@@ -29,8 +42,12 @@ public class Reminder implements Serializable {
     /**
      * Date and time are free-form strings. Nothing here checks their format.
      */
+    @NonNull
+    @ColumnInfo(name = "date")
     private String mDate;
 
+    @NonNull
+    @ColumnInfo(name = "time")
     private String mTime;
 
     public Reminder(){

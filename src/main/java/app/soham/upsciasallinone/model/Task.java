@@ -1,24 +1,36 @@
 package app.soham.upsciasallinone.model;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import java.io.Serializable;
 
 /**
  * Serializable, so every field must stay serializable.
  */
+@Entity(tableName = "table_archive")
 public class Task implements Serializable {
 
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "id")
     private int mId;
 
     /**
      * Stays null when built with the no-arg constructor.
      */
+    @NonNull
+    @ColumnInfo(name = "title")
     private String mTitle = null;
 
     /**
      * Not set by either constructor; only setDescription fills it.
      */
+    @ColumnInfo(name = "description")
     private String mDescription;
 
+    @ColumnInfo(name = "is_completed")
     private boolean mIsCompleted = false;
 
     public Task(){

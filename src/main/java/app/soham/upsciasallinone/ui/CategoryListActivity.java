@@ -85,7 +85,7 @@ public class CategoryListActivity extends AppCompatActivity {
 
         toolbar = findViewById(R.id.list_toolbar);
         setSupportActionBar(toolbar);
-        E().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         recyclerView = findViewById(R.id.recyclerview);
         statsText = findViewById(R.id.stats_txt);
         fab = findViewById(R.id.fab);
@@ -111,8 +111,8 @@ public class CategoryListActivity extends AppCompatActivity {
 
         ItemTouchHelper itemTouchhelper = new ItemTouchHelper(new SwipeToDeleteCallback(adapter) {
             @Override
-            public void B(RecyclerView.ViewHolder viewHolder, int direction) {
-                int position = viewHolder.j();
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+                int position = viewHolder.getAdapterPosition();
                 // This is kept in a field so Undo can reinsert it. A second swipe overwrites it,
                 // so only the latest deletion can be restored.
                 lastDeletedTask = adapter.getTask(position);
@@ -122,11 +122,11 @@ public class CategoryListActivity extends AppCompatActivity {
                 taskViewModel.deleteTask(lastDeletedTask);
                 Snackbar snackbar = Snackbar.make(findViewById(R.id.fragment_category_list), R.string.item_deleted, Snackbar.LENGTH_LONG);
                 snackbar.setAction(activity.getString(R.string.undo_txt), new UndoClickListener());
-                snackbar.M();
+                snackbar.show();
             }
 
             @Override
-            public boolean y(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+            public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
                 // Returning false means dragging never reorders rows.
                 return false;
             }
@@ -271,7 +271,7 @@ public class CategoryListActivity extends AppCompatActivity {
                 // The counter is read, raised by one, and written back under countAdTasksKey for
                 // every saved task.
                 int noTasksAdded = new AppUtils.PrefsHelper(activity).getInt(AppUtils.countAdTasksKey) + 1;
-                new AppUtils.PrefsHelper(activity).putInt2(AppUtils.countAdTasksKey, noTasksAdded);
+                new AppUtils.PrefsHelper(activity).putInt(AppUtils.countAdTasksKey, noTasksAdded);
                 utils.logEvent(AnalyticsManager.saveTaskEvent, null);
 
                 dialog.dismiss();

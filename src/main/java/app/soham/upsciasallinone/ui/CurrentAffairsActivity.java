@@ -79,10 +79,10 @@ public class CurrentAffairsActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.t(true);
-            ab.r(true);
-            ab.s(true);
-            ab.u(false);
+            ab.setDisplayShowHomeEnabled(true);
+            ab.setDisplayHomeAsUpEnabled(true);
+            ab.setDisplayShowCustomEnabled(true);
+            ab.setDisplayShowTitleEnabled(false);
         }
 
         adapter = new PdfAdapter(activity, affairs);
@@ -94,7 +94,7 @@ public class CurrentAffairsActivity extends AppCompatActivity {
         affairsQuery = firestore.collection("daily_ca");
         // Later pages repeat this ordering on created_date descending; both must match for
         // lastDocument to continue where the previous page ended.
-        firstPageQuery = affairsQuery.orderBy("created_date", Query.Direction.DESCENDING).k(pageSize);
+        firstPageQuery = affairsQuery.orderBy("created_date", Query.Direction.DESCENDING).limit(pageSize);
         scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -109,9 +109,9 @@ public class CurrentAffairsActivity extends AppCompatActivity {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                int firstVisibleItemPosition = linearLayoutManager.a2();
-                int visibleItemCount = linearLayoutManager.K();
-                int totalItemCount = linearLayoutManager.Z();
+                int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
+                int visibleItemCount = linearLayoutManager.getChildCount();
+                int totalItemCount = linearLayoutManager.getItemCount();
                 // Example: firstVisibleItemPosition 5, visibleItemCount 4 and totalItemCount 9
                 // give 5 + 4 = 9, so the next page is requested.
                 if (isLoadingMore && (firstVisibleItemPosition + visibleItemCount) == totalItemCount) {
@@ -121,11 +121,11 @@ public class CurrentAffairsActivity extends AppCompatActivity {
                         isLoadingMore = false;
                         affairsQuery
                                 .orderBy("created_date", Query.Direction.DESCENDING)
-                                .p(lastDocument)
-                                .k(pageSize)
+                                .startAfter(lastDocument)
+                                .limit(pageSize)
                                 .get()
                                 .addOnCompleteListener(task -> {
-                                    if (task.r()) {
+                                    if (task.isSuccessful()) {
                                         for (QueryDocumentSnapshot doc : task.getResult()) {
                                             NamedLink affair = doc.toObject(NamedLink.class);
                                             assert affair != null;
@@ -160,7 +160,7 @@ public class CurrentAffairsActivity extends AppCompatActivity {
      * and no further pages are fetched.
      */
     private void onAffairsFetched(Task<QuerySnapshot> task) {
-        if (task.r()) {
+        if (task.isSuccessful()) {
             for (QueryDocumentSnapshot doc : task.getResult()) {
                 NamedLink affair = doc.toObject(NamedLink.class);
                 assert affair != null;
@@ -175,7 +175,7 @@ public class CurrentAffairsActivity extends AppCompatActivity {
                 lastDocument = task.getResult().getDocuments().get(task.getResult().size() - 1);
             }
             // Reached only on success, after lastDocument has been set from this page.
-            recyclerView.l(scrollListener);
+            recyclerView.addOnScrollListener(scrollListener);
         } else {
             errorText.setVisibility(View.VISIBLE);
             errorText.setText("Error while fetching current affairs. Please try again later.");
@@ -195,7 +195,7 @@ public class CurrentAffairsActivity extends AppCompatActivity {
             progressBar.setVisibility(View.GONE);
             errorText.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
-            adapter.h();
+            adapter.notifyDataSetChanged();
         }
     }
 

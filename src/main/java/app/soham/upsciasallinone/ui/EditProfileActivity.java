@@ -29,7 +29,6 @@ import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
-import com.google.firebase.storage.i0;
 import com.squareup.picasso.Picasso;
 
 import java.util.HashMap;
@@ -59,21 +58,21 @@ public class EditProfileActivity extends AppCompatActivity {
     private void loadImage(Uri imagePath) {
         Picasso.get()
                 .load(imagePath)
-                .i(R.drawable.ic_person)
-                .d()
-                .a()
+                .placeholder(R.drawable.ic_person)
+                .fit()
+                .centerCrop()
                 .into(profileImage);
     }
 
     private void showUploadedImage(Uri imagePath) {
         // Records the storage path, not the download URL passed in, so onProfileLoaded can resolve
         // the saved value again with getDownloadUrl. It must match the path built in uploadImage.
-        this.imagePath = "users/" + auth.getCurrentUser().y0() + "/profile.jpg";
+        this.imagePath = "users/" + auth.getCurrentUser().getUid() + "/profile.jpg";
         Picasso.get()
                 .load(imagePath)
-                .i(R.drawable.ic_person)
-                .d()
-                .a()
+                .placeholder(R.drawable.ic_person)
+                .fit()
+                .centerCrop()
                 .into(profileImage);
     }
 
@@ -90,7 +89,7 @@ public class EditProfileActivity extends AppCompatActivity {
             String email = emailField.getText().toString();
             // saveProfile runs only after this call succeeds. On failure nothing is written and
             // onSaveFailed shows the error message.
-            currentUser.B0(email)
+            currentUser.updateEmail(email)
                     .addOnSuccessListener(p1 -> saveProfile(email, p1))
                     .addOnFailureListener(this::onSaveFailed);
         } else {
@@ -135,7 +134,7 @@ public class EditProfileActivity extends AppCompatActivity {
      */
     private void saveProfile(String email, Void r) {
         DocumentReference profileDocument = firestore.collection("users")
-                .document(currentUser.y0());
+                .document(currentUser.getUid());
         Map<String, Object> data = new HashMap<>();
 
         data.put("email", email);
@@ -147,7 +146,7 @@ public class EditProfileActivity extends AppCompatActivity {
         data.put("image", imagePath);
 
         // The activity closes only after this write succeeds.
-        profileDocument.u(data).addOnSuccessListener(this::onProfileUpdated);
+        profileDocument.update(data).addOnSuccessListener(this::onProfileUpdated);
     }
 
     private void onSaveFailed(Exception e) {
@@ -167,13 +166,13 @@ public class EditProfileActivity extends AppCompatActivity {
     /**
      * After the upload, the file's download URL is fetched so the new photo can be shown.
      */
-    private void onUploadComplete(StorageReference reference, i0.b p1) {
+    private void onUploadComplete(StorageReference reference, UploadTask.TaskSnapshot p1) {
         reference.getDownloadUrl().addOnSuccessListener(this::showUploadedImage);
     }
 
     private void uploadImage(Uri fileUri) {
         // Every upload goes to the same path, so a new photo replaces the earlier one.
-        StorageReference reference = storageRef.child("users/" + auth.getCurrentUser().y0() + "/" + "profile.jpg");
+        StorageReference reference = storageRef.child("users/" + auth.getCurrentUser().getUid() + "/" + "profile.jpg");
         UploadTask uploadTask = reference.putFile(fileUri);
         uploadTask.addOnSuccessListener(p1 -> onUploadComplete(reference, p1));
         uploadTask.addOnFailureListener(this::onUploadFailed);
@@ -209,10 +208,10 @@ public class EditProfileActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.t(true);
-            ab.r(true);
-            ab.s(true);
-            ab.u(false);
+            ab.setDisplayShowHomeEnabled(true);
+            ab.setDisplayHomeAsUpEnabled(true);
+            ab.setDisplayShowCustomEnabled(true);
+            ab.setDisplayShowTitleEnabled(false);
         }
 
         profileImage.setImageResource(R.drawable.ic_person);
@@ -221,7 +220,7 @@ public class EditProfileActivity extends AppCompatActivity {
         saveButton.setOnClickListener(this::onSaveClicked);
 
         firestore.collection("users")
-                .document(currentUser.y0())
+                .document(currentUser.getUid())
                 .addSnapshotListener(this, this::onProfileLoaded);
     }
 

@@ -77,7 +77,7 @@ public class LoginActivity extends AppCompatActivity {
                 .addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
                     @Override
                     public void onComplete(Task<AuthResult> task) {
-                        if (task.r()) {
+                        if (task.isSuccessful()) {
                             // createUserProfile is not awaited. MainActivity opens at once, so the
                             // users document may not exist yet when the next screens read it.
                             if (task.getResult().getAdditionalUserInfo().isNewUser()) {
@@ -99,12 +99,12 @@ public class LoginActivity extends AppCompatActivity {
 
     private void firebaseAuthWithFacebook(AccessToken token) {
         progressBar.setVisibility(View.VISIBLE);
-        AuthCredential credential = FacebookAuthProvider.getCredential(token.r());
+        AuthCredential credential = FacebookAuthProvider.getCredential(token.getToken());
         auth.signInWithCredential(credential)
                 .addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
                     @Override
                     public void onComplete(Task<AuthResult> task) {
-                        if (task.r()) {
+                        if (task.isSuccessful()) {
                             if (task.getResult().getAdditionalUserInfo().isNewUser()) {
                                 createUserProfile();
                             }
@@ -126,7 +126,7 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     private void signInWithFacebook(View v) {
-        LoginManager.getInstance().j(activity, Arrays.asList("email", "public_profile"));
+        LoginManager.getInstance().logInWithReadPermissions(activity, Arrays.asList("email", "public_profile"));
     }
 
     private void openPrivacyPolicy(View v) {
@@ -147,7 +147,7 @@ public class LoginActivity extends AppCompatActivity {
      * for new users, so an existing score is never reset here.
      */
     private void createUserProfile() {
-        String docId = auth.getCurrentUser().y0();
+        String docId = auth.getCurrentUser().getUid();
         currentUser = auth.getCurrentUser();
         // With no id, no document is written.
         if (docId != null) {
@@ -156,15 +156,15 @@ public class LoginActivity extends AppCompatActivity {
                     .document(docId);
 
             Map<String, Object> profileMap = new HashMap<>();
-            profileMap.put("name", currentUser.t0());
-            profileMap.put("email", currentUser.u0());
+            profileMap.put("name", currentUser.getDisplayName());
+            profileMap.put("email", currentUser.getEmail());
             profileMap.put("score", 0);
             // EditProfileActivity skips the storage lookup only for "", so "na" goes to
             // getDownloadUrl, and its failure listener then shows the placeholder.
             profileMap.put("image", "na");
             profileMap.put("year", "");
             profileMap.put("exams", "");
-            u_doc.q(profileMap)
+            u_doc.set(profileMap)
                     .addOnSuccessListener(aVoid -> Log.d(LoginActivity.class.getSimpleName(), "onSuccess: user Profile is created for " + docId))
                     .addOnFailureListener(new OnFailureListener() {
                         @Override
@@ -212,9 +212,9 @@ public class LoginActivity extends AppCompatActivity {
                 });
 
 
-        GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.s_2);
-        builder.d(getString(R.string.web_client_id));
-        builder.b();
+        GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+        builder.requestIdToken(getString(R.string.web_client_id));
+        builder.requestEmail();
         GoogleSignInOptions options = builder.build();
         googleSignInClient = GoogleSignIn.getClient(this, options);
 
@@ -236,7 +236,7 @@ public class LoginActivity extends AppCompatActivity {
                 // Throws ApiException when sign-in fails or is cancelled, which leads to the catch
                 // below.
                 GoogleSignInAccount account = task.getResult(ApiException.class);
-                firebaseAuthWithGoogle(account.y0());
+                firebaseAuthWithGoogle(account.getIdToken());
             } catch (ApiException e) {
                 progressBar.setVisibility(View.GONE);
                 Toast.makeText(activity, "Google sign in failed", Toast.LENGTH_SHORT).show();

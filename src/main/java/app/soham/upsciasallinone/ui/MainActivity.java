@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.soham.upsciasallinone.AppUtils;
@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void startUpdateIfAvailable(AppUpdateInfo info) {
         // 1 = immediate update type
-        if (info.r() == 2 && info.isUpdateTypeAllowed(1)) {
+        if (info.updateAvailability() == 2 && info.isUpdateTypeAllowed(1)) {
             // Exceptions from starting the flow are ignored, so a failed start leaves the app
             // running as normal.
             try {
@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
      * Called on every resume. It restarts the immediate flow (type 1) when the status value is 3.
      */
     private void completeUpdateIfReady(AppUpdateInfo appUpdateInfo) {
-        if (appUpdateInfo.r() == 3) {
+        if (appUpdateInfo.updateAvailability() == 3) {
             try {
                 appUpdateManager.startUpdateFlowForResult(appUpdateInfo
                         , 1,
@@ -210,19 +210,19 @@ public class MainActivity extends AppCompatActivity {
 
         bottomNav.setOnNavigationItemSelectedListener(this::onNavigationItemSelected);
 
-        viewPager.b(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 // Unchecks the previous item, or the first item before any page change, then
                 // checks the item at page index i. This needs the menu order to match the pager
                 // order.
@@ -251,7 +251,7 @@ public class MainActivity extends AppCompatActivity {
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener(this::completeUpdateIfReady);
     }
 
-    private static class FragmentAdapter extends q {
+    private static class FragmentAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
 
         public FragmentAdapter(FragmentManager fm) {

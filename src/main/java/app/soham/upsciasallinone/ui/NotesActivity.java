@@ -73,10 +73,10 @@ public class NotesActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.t(true);
-            ab.r(true);
-            ab.s(true);
-            ab.u(false);
+            ab.setDisplayShowHomeEnabled(true);
+            ab.setDisplayHomeAsUpEnabled(true);
+            ab.setDisplayShowCustomEnabled(true);
+            ab.setDisplayShowTitleEnabled(false);
         }
         recyclerView = findViewById(R.id.recyclerview);
         addNotesLayout = findViewById(R.id.add_notes_layout);
@@ -111,7 +111,7 @@ public class NotesActivity extends AppCompatActivity {
             categoryRecyclerView.setVisibility(View.VISIBLE);
         }
 
-        recyclerView.k(new RecyclerTouchListener(activity, recyclerView, new RecyclerTouchListener.ClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(activity, recyclerView, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 //open note in detail view
@@ -131,7 +131,7 @@ public class NotesActivity extends AppCompatActivity {
         }));
 
         addListLayout.setOnClickListener(view -> onAddListClick(view));
-        viewModel.getCategories().h(this, categories -> updateNotes(noteAdapter, categories));
+        viewModel.getCategories().observe(this, categories -> updateNotes(noteAdapter, categories));
 
         fabAddNote.setOnClickListener(view -> onAddNoteClick(view));
         fabAddList.setOnClickListener(view -> onAddCategoryClick(view));
@@ -148,7 +148,7 @@ public class NotesActivity extends AppCompatActivity {
     private void updateNotes(NoteAdapter adapter, List<Category> categories) {
         notes.clear();
         notes.addAll(categories);
-        adapter.h();
+        adapter.notifyDataSetChanged();
 
         if (notes.size() == 0) {
             addNotesLayout.setVisibility(View.VISIBLE);
@@ -163,7 +163,7 @@ public class NotesActivity extends AppCompatActivity {
         analytics.logEvent(AnalyticsManager.addNoteEvent, null);
         Intent intent = new Intent(activity, NotesEditorActivity.class);
         activity.startActivity(intent);
-        fabMenu.g(true);
+        fabMenu.close(true);
     }
 
     private void onAddCategoryClick(View view) {
@@ -192,11 +192,11 @@ public class NotesActivity extends AppCompatActivity {
                             // The whole list is written back under listCategoriesKey, so the
                             // stored copy matches the in-memory one after each add.
                             new AppUtils.PrefsHelper(activity).putStringList(AppUtils.listCategoriesKey, categories);
-                            categoryAdapter.h();
+                            categoryAdapter.notifyDataSetChanged();
                             addListLayout.setVisibility(View.GONE);
                             categoryRecyclerView.setVisibility(View.VISIBLE);
                             dialog.dismiss();
-                            fabMenu.g(true);
+                            fabMenu.close(true);
                         } else {
                             Toast.makeText(activity, "Tasks List already added!", Toast.LENGTH_SHORT).show();
                         }
@@ -206,7 +206,7 @@ public class NotesActivity extends AppCompatActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        fabMenu.g(true);
+                        fabMenu.close(true);
                     }
 
                 }).create();
@@ -251,7 +251,7 @@ public class NotesActivity extends AppCompatActivity {
     public static void setCategories(ArrayList<String> categories, boolean showAddList) {
         NotesActivity.categories.clear();
         NotesActivity.categories.addAll(categories);
-        categoryAdapter.h();
+        categoryAdapter.notifyDataSetChanged();
 
         if (showAddList) {
 

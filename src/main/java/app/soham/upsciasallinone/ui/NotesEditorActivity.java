@@ -99,7 +99,7 @@ public class NotesEditorActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
 
         ActionBar ab = getSupportActionBar();
-        ab.r(true);
+        ab.setDisplayHomeAsUpEnabled(true);
 
         analytics = AnalyticsManager.getInstance(this);
 
@@ -123,42 +123,42 @@ public class NotesEditorActivity extends AppCompatActivity {
         findViewById(R.id.action_undo).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                editor.x();
+                editor.undo();
             }
         });
 
         findViewById(R.id.action_redo).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                editor.m();
+                editor.redo();
             }
         });
 
         findViewById(R.id.action_bold).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                editor.q();
+                editor.setBold();
             }
         });
 
         findViewById(R.id.action_italic).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                editor.s();
+                editor.setItalic();
             }
         });
 
         findViewById(R.id.action_strikethrough).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                editor.u();
+                editor.setStrikeThrough();
             }
         });
 
         findViewById(R.id.action_underline).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                editor.v();
+                editor.setUnderline();
             }
         });
 
@@ -177,42 +177,42 @@ public class NotesEditorActivity extends AppCompatActivity {
         findViewById(R.id.action_align_left).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                editor.o();
+                editor.setAlignLeft();
             }
         });
 
         findViewById(R.id.action_align_center).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                editor.n();
+                editor.setAlignCenter();
             }
         });
 
         findViewById(R.id.action_align_right).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                editor.p();
+                editor.setAlignRight();
             }
         });
 
         findViewById(R.id.action_insert_bullets).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                editor.r();
+                editor.setBullets();
             }
         });
 
         findViewById(R.id.action_insert_numbers).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                editor.t();
+                editor.setNumbers();
             }
         });
 
         findViewById(R.id.action_insert_checkbox).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                editor.k();
+                editor.insertTodo();
             }
         });
 
@@ -279,12 +279,12 @@ public class NotesEditorActivity extends AppCompatActivity {
                         // written back one higher, e.g. 4 becomes 5.
                         int countAdd = new AppUtils.PrefsHelper(activity).getInt(AppUtils.countAdKey);
                         countAdd++;
-                        new AppUtils.PrefsHelper(activity).putInt2(AppUtils.countAdKey, countAdd);
+                        new AppUtils.PrefsHelper(activity).putInt(AppUtils.countAdKey, countAdd);
                     }
                     analytics.logEvent(AnalyticsManager.saveNoteEvent, null);
                     finish();
                 } else {
-                    Snackbar.make(findViewById(R.id.notes_editor), R.string.note_cannot_save, Snackbar.LENGTH_LONG).M();
+                    Snackbar.make(findViewById(R.id.notes_editor), R.string.note_cannot_save, Snackbar.LENGTH_LONG).show();
                 }
             }
         });

@@ -4,9 +4,9 @@ import app.soham.upsciasallinone.model.Banner;
 import app.soham.upsciasallinone.network.ContentApi;
 import app.soham.upsciasallinone.network.RetrofitClient;
 
-import k.b;
-import k.d_2;
-import k.m;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fetches two banners through ContentApi and reports each result or failure to the ResultListener
@@ -19,7 +19,7 @@ public class NotesPresenter {
 
     public NotesPresenter(ResultListener view) {
         this.view = view;
-        api = RetrofitClient.getClient().d(ContentApi.class);
+        api = RetrofitClient.getClient().create(ContentApi.class);
     }
 
     /**
@@ -27,29 +27,29 @@ public class NotesPresenter {
      * fails.
      */
     public void fetchPrimary() {
-        api.fetchBannerOne().X(new d_2<Banner>() {
+        api.fetchBannerOne().enqueue(new Callback<Banner>() {
             @Override
-            public void a(b<Banner> call, Throwable t) {
+            public void onFailure(Call<Banner> call, Throwable t) {
                 view.onPrimaryError(t);
             }
 
             @Override
-            public void b(b<Banner> call, m<Banner> response) {
-                view.onPrimaryLoaded(response.a());
+            public void onResponse(Call<Banner> call, Response<Banner> response) {
+                view.onPrimaryLoaded(response.body());
             }
         });
     }
 
     public void fetchSecondary() {
-        api.fetchBannerTwo().X(new d_2<Banner>() {
+        api.fetchBannerTwo().enqueue(new Callback<Banner>() {
             @Override
-            public void a(b<Banner> call, Throwable t) {
+            public void onFailure(Call<Banner> call, Throwable t) {
                 view.onSecondaryError(t);
             }
 
             @Override
-            public void b(b<Banner> call, m<Banner> response) {
-                view.onSecondaryLoaded(response.a());
+            public void onResponse(Call<Banner> call, Response<Banner> response) {
+                view.onSecondaryLoaded(response.body());
             }
         });
     }

@@ -24,9 +24,9 @@ import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QuerySnapshot;
-import com.google.firebase.firestore.i_2;
+import com.google.firebase.firestore.DocumentSnapshot;
 
-import e.e.b.c.j.l;
+import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public class RankActivity extends AppCompatActivity {
     private AnalyticsManager analytics;
     private Activity activity;
     private Query rankQuery;
-    private i_2 lastDocument;
+    private DocumentSnapshot lastDocument;
     /**
      * Page length for the first and every later request; a page shorter than this marks the end.
      */
@@ -82,10 +82,10 @@ public class RankActivity extends AppCompatActivity {
 
         ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.t(true);
-            ab.r(true);
-            ab.s(true);
-            ab.u(false);
+            ab.setDisplayShowHomeEnabled(true);
+            ab.setDisplayHomeAsUpEnabled(true);
+            ab.setDisplayShowCustomEnabled(true);
+            ab.setDisplayShowTitleEnabled(false);
         }
 
         rankAdapter = new PersonRankAdapter(rankers);
@@ -95,8 +95,8 @@ public class RankActivity extends AppCompatActivity {
         rankRecyclerView.setAdapter(rankAdapter);
 
         firestore = FirebaseFirestore.getInstance();
-        usersCollection = firestore.a("users");
-        rankQuery = usersCollection.orderBy("score", Query.Direction.DESCENDING).k(pageSize);
+        usersCollection = firestore.collection("users");
+        rankQuery = usersCollection.orderBy("score", Query.Direction.DESCENDING).limit(pageSize);
 
         scrollListener = new RecyclerView.OnScrollListener() {
             @Override
@@ -111,15 +111,15 @@ public class RankActivity extends AppCompatActivity {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                int firstVisibleItemPosition = layoutManager.a2();
-                int vizibleItemCount = layoutManager.K();
-                int totalItemCount = layoutManager.Z();
+                int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
+                int vizibleItemCount = layoutManager.getChildCount();
+                int totalItemCount = layoutManager.getItemCount();
 
                 // Loads more when the last visible row is the last row, e.g. first 15 plus 5
                 // visible equals 20 in total.
                 if (isScrolling && (firstVisibleItemPosition + vizibleItemCount == totalItemCount) && !isLastPage) {
                     isScrolling = false;
-                    usersCollection.orderBy("score", Query.Direction.DESCENDING).p(lastDocument).k(pageSize).d().d(task -> {
+                    usersCollection.orderBy("score", Query.Direction.DESCENDING).startAfter(lastDocument).limit(pageSize).get().addOnCompleteListener(task -> {
                         appendPage(task);
                     });
                 }
@@ -128,10 +128,10 @@ public class RankActivity extends AppCompatActivity {
             // Appends a later page. It skips users without a name and emails already listed, and
             // ranks continue from nextRank. A failed task adds nothing and leaves isLastPage
             // false, so the next drag to the end tries again.
-            private void appendPage(@NonNull l task) {
-                if (task.r()) {
-                    for (i_2 documentSnapshot : ((QuerySnapshot) task.n()).e()) {
-                        UserProfile user = documentSnapshot.p(UserProfile.class);
+            private void appendPage(@NonNull Task task) {
+                if (task.isSuccessful()) {
+                    for (DocumentSnapshot documentSnapshot : ((QuerySnapshot) task.getResult()).getDocuments()) {
+                        UserProfile user = documentSnapshot.toObject(UserProfile.class);
                         if (user != null && user.name != null && isNewEmail(user.email)) {
                             user.setRank(nextRank++);
                             rankers.add(user);
@@ -142,13 +142,13 @@ public class RankActivity extends AppCompatActivity {
 
                     // Taken from the raw page, so documents skipped by the filter still move
                     // lastDocument forward.
-                    if (((QuerySnapshot) task.n()).size() > 0) {
-                        lastDocument = (i_2) ((QuerySnapshot) task.n()).e().get(((QuerySnapshot) task.n()).size() - 1);
+                    if (((QuerySnapshot) task.getResult()).size() > 0) {
+                        lastDocument = (DocumentSnapshot) ((QuerySnapshot) task.getResult()).getDocuments().get(((QuerySnapshot) task.getResult()).size() - 1);
                     }
 
                     // A final page of exactly 20 is not detected here; one more drag fetches an
                     // empty page, which then sets isLastPage.
-                    if (((QuerySnapshot) task.n()).size() < pageSize) {
+                    if (((QuerySnapshot) task.getResult()).size() < pageSize) {
                         isLastPage = true;
                     }
                 }
@@ -163,10 +163,10 @@ public class RankActivity extends AppCompatActivity {
      * and so on. Paging is enabled only after a successful first load, and the progress bar is
      * hidden on both outcomes.
      */
-    private void onLeaderboardLoaded(@NonNull l task) {
-        if (task.r()) {
-            for (i_2 documentSnapshot : ((QuerySnapshot) task.n()).e()) {
-                UserProfile user = documentSnapshot.p(UserProfile.class);
+    private void onLeaderboardLoaded(@NonNull Task task) {
+        if (task.isSuccessful()) {
+            for (DocumentSnapshot documentSnapshot : ((QuerySnapshot) task.getResult()).getDocuments()) {
+                UserProfile user = documentSnapshot.toObject(UserProfile.class);
                 if (user != null) {
                     user.setRank(nextRank);
                     rankers.add(user);
@@ -177,10 +177,10 @@ public class RankActivity extends AppCompatActivity {
             updateEmptyState();
 
             if (rankers.size() > 0) {
-                lastDocument = (i_2) ((QuerySnapshot) task.n()).e().get(((QuerySnapshot) task.n()).size() - 1);
+                lastDocument = (DocumentSnapshot) ((QuerySnapshot) task.getResult()).getDocuments().get(((QuerySnapshot) task.getResult()).size() - 1);
             }
 
-            rankRecyclerView.l(scrollListener);
+            rankRecyclerView.addOnScrollListener(scrollListener);
         } else {
             errorText.setVisibility(View.VISIBLE);
             errorText.setText("Error while fetching leader-board. Please try again later.");
@@ -203,7 +203,7 @@ public class RankActivity extends AppCompatActivity {
             progressBar.setVisibility(View.GONE);
             errorText.setVisibility(View.GONE);
             rankRecyclerView.setVisibility(View.VISIBLE);
-            rankAdapter.h();
+            rankAdapter.notifyDataSetChanged();
         }
     }
 
@@ -215,7 +215,7 @@ public class RankActivity extends AppCompatActivity {
 
     void loadLeaderboard() {
         rankers.clear();
-        rankQuery.d().d(task -> onLeaderboardLoaded(task));
+        rankQuery.get().addOnCompleteListener(task -> onLeaderboardLoaded(task));
     }
 
     /**

@@ -63,7 +63,7 @@ public class CurrentAffairsQuizFragment extends Fragment {
      */
     private boolean reachedEnd = false;
     private CollectionReference quizQuery = firestore.collection("daily_quiz");
-    private Query pagedQuery = quizQuery.orderBy("created_date", Query.Direction.DESCENDING).k(10);
+    private Query pagedQuery = quizQuery.orderBy("created_date", Query.Direction.DESCENDING).limit(10);
     /**
      * Last document of the most recent non-empty result; the next page starts from it. It stays
      * null if the first load returned nothing.
@@ -128,7 +128,7 @@ public class CurrentAffairsQuizFragment extends Fragment {
             progressBar.setVisibility(View.GONE);
             errorText.setVisibility(View.GONE);
             quizList.setVisibility(View.VISIBLE);
-            quizAdapter.h();
+            quizAdapter.notifyDataSetChanged();
         }
     }
 
@@ -152,7 +152,7 @@ public class CurrentAffairsQuizFragment extends Fragment {
                             // list makes size()-1 a valid index.
                             if (quizzes.size() > 0)
                                 lastSnapshot = task.getResult().getDocuments().get(task.getResult().size()-1);
-                            quizList.l(scrollListener);
+                            quizList.addOnScrollListener(scrollListener);
                         }else {
                             errorText.setVisibility(View.VISIBLE);
                             errorText.setText("Error while fetching quizzes. Please try again later.");
@@ -177,7 +177,7 @@ public class CurrentAffairsQuizFragment extends Fragment {
     void fetchAttemptedStatus(){
         if (currentUser != null && quizzes.size() > 0){
             firestore.collection("users")
-                    .document(currentUser.y0())
+                    .document(currentUser.getUid())
                     .addSnapshotListener(hostActivity, (user, e) -> {
                         markAttemptedQuizzes(user,e);
                     });
@@ -187,7 +187,7 @@ public class CurrentAffairsQuizFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        hostActivity = q();
+        hostActivity = getActivity();
         auth = FirebaseAuth.getInstance();
         // Read once; signing in later is not seen until the fragment is created again.
         currentUser = auth.getCurrentUser();
@@ -221,9 +221,9 @@ public class CurrentAffairsQuizFragment extends Fragment {
                 super.onScrolled(recyclerView, dx, dy);
 
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                int firstVisibleItems = layoutManager.a2();
-                int visibleItems = layoutManager.K();
-                int totalItems = layoutManager.Z();
+                int firstVisibleItems = layoutManager.findFirstVisibleItemPosition();
+                int visibleItems = layoutManager.getChildCount();
+                int totalItems = layoutManager.getItemCount();
 
                 // Load the next page once the end of the list is reached.
                 if ( (isScrolling) && (firstVisibleItems+visibleItems) == totalItems && !reachedEnd){
@@ -231,7 +231,7 @@ public class CurrentAffairsQuizFragment extends Fragment {
                     // not send duplicates.
                     isScrolling = false;
                     quizQuery.orderBy("created_date", Query.Direction.DESCENDING)
-                            .p(lastSnapshot).k(pageSize).get()
+                            .startAfter(lastSnapshot).limit(pageSize).get()
                             .addOnCompleteListener(task -> {
                                         if (task.isSuccessful()){
                                             for (QueryDocumentSnapshot ds: task.getResult()){

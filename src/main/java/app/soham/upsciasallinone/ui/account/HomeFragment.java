@@ -232,9 +232,9 @@ public class HomeFragment extends Fragment implements ResultListener {
         // URL, visibility and click handling stay as laid out.
         if (banner.getDisplay()) {
             if (!banner.getImage_url().isEmpty()) {
-                Glide.with(q())
+                Glide.with(getActivity())
                         .load(banner.getImage_url())
-                        .diskCacheStrategy(DiskCacheStrategy.a_4)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(banner2);
                 banner2.setVisibility(View.VISIBLE);
                 // The click listener is set only once an image is being loaded, so an empty banner
@@ -261,9 +261,9 @@ public class HomeFragment extends Fragment implements ResultListener {
     public void onPrimaryLoaded(Banner banner) {
         if (banner.getDisplay()) {
             if (!banner.getImage_url().isEmpty()) {
-                Glide.with(q())
+                Glide.with(getActivity())
                         .load(banner.getImage_url())
-                        .diskCacheStrategy(DiskCacheStrategy.a_4)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(banner1);
                 banner1.setVisibility(View.VISIBLE);
                 banner1.setOnClickListener(v -> openBanner1(banner, v));
@@ -277,14 +277,14 @@ public class HomeFragment extends Fragment implements ResultListener {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Captured once here; every later intent, toast and transition uses this activity.
-        hostActivity = q();
+        hostActivity = getActivity();
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_home,container,false);
-        analytics = AnalyticsManager.getInstance(q());
+        analytics = AnalyticsManager.getInstance(getActivity());
 
         DatabaseReference visibilityRef = FirebaseDatabase.getInstance().getReference("visibility");
 
@@ -319,12 +319,12 @@ public class HomeFragment extends Fragment implements ResultListener {
 
         HorizontalScrollView otherLayout = v.findViewById(R.id.other_layout);
 
-        visibilityRef.b(new ValueEventListener() {
+        visibilityRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // otherLayout is only ever made visible here. A false show_qureka leaves it as
                 // laid out.
-                if (dataSnapshot != null && dataSnapshot.c() != null){
+                if (dataSnapshot != null && dataSnapshot.getValue() != null){
                     AppConfig appConfig = dataSnapshot.getValue(AppConfig.class);
                     if (appConfig != null){
                         if (appConfig.show_qureka){
@@ -344,8 +344,8 @@ public class HomeFragment extends Fragment implements ResultListener {
         });
 
         NotesPresenter notesPresenter = new NotesPresenter(this);
-        notesPresenter.loadPrimary();
-        notesPresenter.loadSecondary();
+        notesPresenter.fetchPrimary();
+        notesPresenter.fetchSecondary();
 
         Random rand = new Random();
         // nextInt(31) yields 0 to 30 inclusive, so AppUtils.getQuote must accept each of those

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -30,27 +31,40 @@ import app.soham.upsciasallinone.ui.MainActivity;
 import app.soham.upsciasallinone.ui.NotesActivity;
 import app.soham.upsciasallinone.ui.RankActivity;
 
-import com.facebook.a;
-import com.facebook.login.m;
-import com.facebook.login.o;
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.b;
+import com.google.android.gms.common.api.ApiException;
+import com.google.firebase.auth.AdditionalUserInfo;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FacebookAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.s;
-import com.google.firebase.auth.x;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.GoogleAuthProvider;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.firebase.firestore.a0;
-import com.google.firebase.firestore.b0;
-import com.google.firebase.firestore.i_2;
-import com.google.firebase.firestore.n;
-import com.google.firebase.firestore.z;
-import com.google.firebase.storage.j_2;
-import com.squareup.picasso.t;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
-import e.e.b.c.j.f_2;
-import e.e.b.c.j.g_2;
-import e.e.b.c.j.l;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -69,16 +83,16 @@ public class ProfileFragment extends Fragment {
     private RelativeLayout profileDetailsLayout, profileLayout;
     private ImageView editImage, profileImage;
     private ArrayList<QuizAttempt> attempts = new ArrayList<>();
-    private FirebaseFirestore firestore = FirebaseFirestore.e();
-    private com.google.firebase.firestore.c_2 attemptsCollection = firestore.a("quiz_attempts");
-    private z attemptsQuery;
+    private FirebaseFirestore firestore = FirebaseFirestore.getInstance();
+    private CollectionReference attemptsCollection = firestore.collection("quiz_attempts");
+    private Query attemptsQuery;
     private QuizHistoryAdapter attemptsAdapter;
-    private RecyclerView.s scrollListener;
+    private RecyclerView.OnScrollListener scrollListener;
     private Activity activity;
     private FirebaseAuth auth;
-    private s currentUser;
-    private b googleSignInClient;
-    private com.facebook.e_2 callbackManager;
+    private FirebaseUser currentUser;
+    private GoogleSignInClient googleSignInClient;
+    private CallbackManager callbackManager;
     private int googleSignInRequestCode = 1001;
     /**
      * isLoadingMore is armed by a drag and cleared when a page request goes out. isLastPage is set
@@ -95,38 +109,38 @@ public class ProfileFragment extends Fragment {
      * so it continues from there. It is only set when a result has rows, so an empty page leaves
      * the previous one in place.
      */
-    private i_2 lastAttemptDocument;
-    private j_2 storage;
+    private DocumentSnapshot lastAttemptDocument;
+    private StorageReference storage;
 
     @Override
-    public void I0() {
-        super.I0();
+    public void onResume() {
+        super.onResume();
         if (currentUser != null) {
             loadProfile();
         }
     }
 
     void loadProfile() {
-        firestore.a("users")
-                .z(currentUser.y0())
-                .a(activity, (documentSnapshot, e) -> onProfileLoaded(documentSnapshot, e));
+        firestore.collection("users")
+                .document(currentUser.getUid())
+                .addSnapshotListener(activity, (documentSnapshot, e) -> onProfileLoaded(documentSnapshot, e));
     }
 
-    private void onProfileLoaded(i_2 documentSnapshot, n e) {
+    private void onProfileLoaded(DocumentSnapshot documentSnapshot, FirebaseFirestoreException e) {
         // A missing document and a listener error both end in the error message.
-        if (documentSnapshot != null && documentSnapshot.b()) {
-            UserProfile profile = documentSnapshot.p(UserProfile.class);
+        if (documentSnapshot != null && documentSnapshot.exists()) {
+            UserProfile profile = documentSnapshot.toObject(UserProfile.class);
             userNameText.setText(profile.name);
             userScoreText.setText("Score: " + profile.score);
-            attemptsQuery.d().d(new f_2<b0>() {
+            attemptsQuery.get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                 @Override
-                public void a(l<b0> task) {
-                    if (task.r()) {
+                public void onComplete(Task<QuerySnapshot> task) {
+                    if (task.isSuccessful()) {
                         // The list is cleared before refilling, so reloading the profile does not
                         // repeat the first page.
                         attempts.clear();
-                        for (a0 document : task.n()) {
-                            QuizAttempt attempt = document.p(QuizAttempt.class);
+                        for (QueryDocumentSnapshot document : task.getResult()) {
+                            QuizAttempt attempt = document.toObject(QuizAttempt.class);
                             attempts.add(attempt);
                         }
                         // Each full reload starts paging over, so scrolling may fetch later pages
@@ -135,9 +149,9 @@ public class ProfileFragment extends Fragment {
                         if (attempts.size() > 0) {
                             // The cursor is stored before the scroll listener is attached, so a
                             // page request always has a starting document.
-                            lastAttemptDocument = task.n().e().get(task.n().size() - 1);
+                            lastAttemptDocument = task.getResult().getDocuments().get(task.getResult().size() - 1);
                         }
-                        attemptsList.l(scrollListener);
+                        attemptsList.addOnScrollListener(scrollListener);
                         updateAttemptsVisibility();
                         // The placeholder is set first, so a missing image or a failed lookup
                         // never leaves an older picture showing.
@@ -145,20 +159,20 @@ public class ProfileFragment extends Fragment {
                         // A null or empty image field skips the storage lookup.
                         if (profile.image != null && !profile.image.equalsIgnoreCase("")) {
                             storage
-                                    .d(profile.image)
-                                    .i()
-                                    .f(e -> onImageError(e))
-                                    .h(uri -> showProfileImage(uri));
+                                    .child(profile.image)
+                                    .getDownloadUrl()
+                                    .addOnFailureListener(e -> onImageError(e))
+                                    .addOnSuccessListener(uri -> showProfileImage(uri));
                         }
                     }
                 }
 
                 private void showProfileImage(Uri uri) {
-                    com.squareup.picasso.x request = t.h().j(uri);
-                    request.i(R.drawable.ic_person);
-                    request.d();
-                    request.a();
-                    request.g(profileImage);
+                    RequestCreator request = Picasso.get().load(uri);
+                    request.placeholder(R.drawable.ic_person);
+                    request.fit();
+                    request.centerCrop();
+                    request.into(profileImage);
                 }
 
                 private void onImageError(Exception e) {
@@ -176,39 +190,39 @@ public class ProfileFragment extends Fragment {
     }
 
     @Override
-    public void i0(int requestCode, int resultCode, Intent data) {
-        super.i0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // The progress bar is shown for every result, so every branch below must hide it again.
         progressBar.setVisibility(View.VISIBLE);
         // Results with any other request code go to the Facebook callback manager.
         if (requestCode == googleSignInRequestCode) {
-            l<GoogleSignInAccount> task = com.google.android.gms.auth.api.signin.a.c(data);
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
                 // On failure this throws the caught exception, which hides the progress bar and
                 // shows a toast.
-                GoogleSignInAccount account = task.o(com.google.android.gms.common.api.b.class);
-                signInWithGoogleToken(account.y0());
-            } catch (com.google.android.gms.common.api.b e) {
+                GoogleSignInAccount account = task.getResult(ApiException.class);
+                signInWithGoogleToken(account.getIdToken());
+            } catch (ApiException e) {
                 progressBar.setVisibility(View.GONE);
                 Toast.makeText(activity, "Google sign in failed", Toast.LENGTH_SHORT).show();
             }
         } else {
-            callbackManager.m0(requestCode, resultCode, data);
+            callbackManager.onActivityResult(requestCode, resultCode, data);
         }
     }
 
     private void signInWithGoogleToken(String token) {
         progressBar.setVisibility(View.VISIBLE);
         // The credential is built from the token alone. The second argument is null.
-        com.google.firebase.auth.d_2 credential = x.a(token, null);
-        auth.h(credential)
-                .c(activity, task -> onGoogleSignInResult(task));
+        AuthCredential credential = GoogleAuthProvider.getCredential(token, null);
+        auth.signInWithCredential(credential)
+                .addOnCompleteListener(activity, task -> onGoogleSignInResult(task));
     }
 
-    private void onGoogleSignInResult(l task) {
-        if (task.r()) {
-            com.google.firebase.auth.c_2 additionalUserInfo = ((com.google.firebase.auth.e_2) task.n()).P();
-            if (additionalUserInfo.k0()) {
+    private void onGoogleSignInResult(Task task) {
+        if (task.isSuccessful()) {
+            AdditionalUserInfo additionalUserInfo = ((AuthResult) task.getResult()).getAdditionalUserInfo();
+            if (additionalUserInfo.isNewUser()) {
                 // createUserProfile writes the whole users document with defaults, including score
                 // 0. It runs only under this check, so returning users keep their data.
                 createUserProfile();
@@ -218,22 +232,22 @@ public class ProfileFragment extends Fragment {
             navigateToMain();
         } else {
             progressBar.setVisibility(View.GONE);
-            String msg = task.m().getMessage() != null ? task.m().getMessage() : "";
+            String msg = task.getException().getMessage() != null ? task.getException().getMessage() : "";
             Toast.makeText(activity, "Sign in failed. Please contact us for support. " + msg, Toast.LENGTH_SHORT).show();
         }
     }
 
-    private void onFacebookSignInResult(l task) {
-        if (task.r()) {
-            com.google.firebase.auth.c_2 additionalUserInfo = ((com.google.firebase.auth.e_2) task.n()).P();
-            if (additionalUserInfo.k0()) {
+    private void onFacebookSignInResult(Task task) {
+        if (task.isSuccessful()) {
+            AdditionalUserInfo additionalUserInfo = ((AuthResult) task.getResult()).getAdditionalUserInfo();
+            if (additionalUserInfo.isNewUser()) {
                 createUserProfile();
             }
             progressBar.setVisibility(View.GONE);
             navigateToMain();
         } else {
             progressBar.setVisibility(View.GONE);
-            String message = task.m().getMessage() != null ? task.m().getMessage() : "";
+            String message = task.getException().getMessage() != null ? task.getException().getMessage() : "";
             Toast.makeText(activity, "Sign in failed. Please contact us for support. " + message, Toast.LENGTH_LONG).show();
         }
     }
@@ -242,27 +256,27 @@ public class ProfileFragment extends Fragment {
         // Brings MainActivity to the top, clearing the activities above it
         Intent intent = new Intent(activity, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        B1(intent);
+        startActivity(intent);
     }
 
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
-        activity = q();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = getActivity();
         auth = FirebaseAuth.getInstance();
-        currentUser = auth.e();
+        currentUser = auth.getCurrentUser();
         // The attempts query exists only for a user signed in when this runs. loadProfile and
         // paging are reached only with that user.
         if (currentUser != null) {
             attemptsQuery = attemptsCollection
-                    .n("attemptTime", z.b.DESCENDING)
-                    .v("userId", currentUser.y0())
-                    .k(pageSize);
+                    .orderBy("attemptTime", Query.Direction.DESCENDING)
+                    .whereEqualTo("userId", currentUser.getUid())
+                    .limit(pageSize);
         }
     }
 
     @Override
-    public View r0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_profile, container, false);
         attemptsList = view.findViewById(R.id.qna_list);
         progressBar = view.findViewById(R.id.progress_bar);
@@ -283,9 +297,9 @@ public class ProfileFragment extends Fragment {
         attemptsAdapter = new QuizHistoryAdapter(activity, attempts);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         attemptsList.setLayoutManager(linearLayoutManager);
-        attemptsList.setItemAnimator(new androidx.recyclerview.widget.c_2());
+        attemptsList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         attemptsList.setAdapter(attemptsAdapter);
-        storage = com.google.firebase.storage.c_2.d().i();
+        storage = FirebaseStorage.getInstance().getReference();
         profileLayout.setOnClickListener(view1 -> onProfileClick(view1));
         notesLayout.setOnClickListener(view1 -> onNotesClick(view1));
 
@@ -298,31 +312,31 @@ public class ProfileFragment extends Fragment {
             loginLayout.setVisibility(View.VISIBLE);
         }
 
-        callbackManager = com.facebook.e_2.a.a();
-        m.e().n(callbackManager,
-                new com.facebook.g_2<o>() {
+        callbackManager = CallbackManager.Factory.create();
+        LoginManager.getInstance().registerCallback(callbackManager,
+                new FacebookCallback<LoginResult>() {
                     @Override
-                    public void a() {
+                    public void onCancel() {
                         progressBar.setVisibility(View.GONE);
                     }
 
                     @Override
-                    public void c(com.facebook.i_2 exception) {
+                    public void onError(FacebookException exception) {
                         progressBar.setVisibility(View.GONE);
                     }
 
                     @Override
-                    public void b(o loginResult) {
-                        signInWithFacebookToken(loginResult.a());
+                    public void onSuccess(LoginResult loginResult) {
+                        signInWithFacebookToken(loginResult.getAccessToken());
                         progressBar.setVisibility(View.GONE);
                     }
                 });
 
-        com.google.android.gms.auth.api.signin.GoogleSignInOptions gso = new com.google.android.gms.auth.api.signin.GoogleSignInOptions.a(com.google.android.gms.auth.api.signin.GoogleSignInOptions.s_2)
-                .d(R(R.string.web_client_id))
-                .b()
-                .a();
-        googleSignInClient = com.google.android.gms.auth.api.signin.a.a(activity, gso);
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(getString(R.string.web_client_id))
+                .requestEmail()
+                .build();
+        googleSignInClient = GoogleSignIn.getClient(activity, gso);
 
         googleSignInButton.setOnClickListener(view12 -> onGoogleLoginClick(view12));
 
@@ -335,15 +349,15 @@ public class ProfileFragment extends Fragment {
             public void onClick(View view) {
                 if (auth != null) {
                     Intent intent = new Intent(activity, RankActivity.class);
-                    B1(intent);
+                    startActivity(intent);
                 }
             }
         });
 
-        scrollListener = new RecyclerView.s() {
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
-                super.a(recyclerView, newState);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
                 // 1: the user is dragging the list
                 if (newState == 1) {
                     // Only a drag arms paging, so scroll callbacks caused by layout changes alone
@@ -353,13 +367,13 @@ public class ProfileFragment extends Fragment {
             }
 
             @Override
-            public void b(RecyclerView recyclerView, int dx, int dy) {
-                super.b(recyclerView, dx, dy);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
 
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                int firstVisibleItemPosition = layoutManager.a2();
-                int visibleItemCount = layoutManager.K();
-                int totalItemCount = layoutManager.Z();
+                int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
+                int visibleItemCount = layoutManager.getChildCount();
+                int totalItemCount = layoutManager.getItemCount();
 
                 // Fetch the next page once the end of the list is reached
                 if (isLoadingMore && (firstVisibleItemPosition + visibleItemCount == totalItemCount)) {
@@ -367,20 +381,20 @@ public class ProfileFragment extends Fragment {
                         // This is cleared before the request is sent, so further scroll callbacks
                         // don't issue duplicate requests until the user drags again.
                         isLoadingMore = false;
-                        attemptsCollection.n("attemptTime", z.b.DESCENDING)
-                                .v("userId", currentUser.y0())
-                                .p(lastAttemptDocument)
-                                .k(pageSize)
-                                .d()
-                                .d(task -> loadPage(task));
+                        attemptsCollection.orderBy("attemptTime", Query.Direction.DESCENDING)
+                                .whereEqualTo("userId", currentUser.getUid())
+                                .startAfter(lastAttemptDocument)
+                                .limit(pageSize)
+                                .get()
+                                .addOnCompleteListener(task -> loadPage(task));
                     }
                 }
             }
 
-            private void loadPage(l task) {
-                if (task.r()) {
-                    for (a0 document : (b0) task.n()) {
-                        QuizAttempt attempt = document.p(QuizAttempt.class);
+            private void loadPage(Task task) {
+                if (task.isSuccessful()) {
+                    for (QueryDocumentSnapshot document : (QuerySnapshot) task.getResult()) {
+                        QuizAttempt attempt = document.toObject(QuizAttempt.class);
                         // A page result is kept only if no loaded attempt already has the same
                         // name, ignoring case, so a document fetched twice is not shown twice.
                         if (isNewAttempt(attempt.getName())) {
@@ -388,11 +402,11 @@ public class ProfileFragment extends Fragment {
                         }
                     }
                     updateAttemptsVisibility();
-                    if (((b0) task.n()).size() > 0) {
-                        lastAttemptDocument = ((b0) task.n()).e().get(((b0) task.n()).size() - 1);
+                    if (((QuerySnapshot) task.getResult()).size() > 0) {
+                        lastAttemptDocument = ((QuerySnapshot) task.getResult()).getDocuments().get(((QuerySnapshot) task.getResult()).size() - 1);
                     }
                     // Fewer rows than pageSize means the query has no more documents.
-                    if (((b0) task.n()).size() < pageSize) {
+                    if (((QuerySnapshot) task.getResult()).size() < pageSize) {
                         isLastPage = true;
                     }
                 }
@@ -404,32 +418,32 @@ public class ProfileFragment extends Fragment {
 
     private void onProfileClick(View view) {
         if (currentUser != null) {
-            B1(new Intent(activity, EditProfileActivity.class));
+            startActivity(new Intent(activity, EditProfileActivity.class));
         }
     }
 
     private void onNotesClick(View view) {
-        B1(new Intent(activity, NotesActivity.class));
+        startActivity(new Intent(activity, NotesActivity.class));
     }
 
     private void onGoogleLoginClick(View view) {
-        startActivityForResult(googleSignInClient.o(), googleSignInRequestCode);
+        startActivityForResult(googleSignInClient.getSignInIntent(), googleSignInRequestCode);
     }
 
     private void onFacebookLoginClick(View view) {
-        m.e().j(activity, Arrays.asList("email", "public_profile"));
+        LoginManager.getInstance().logInWithReadPermissions(activity, Arrays.asList("email", "public_profile"));
     }
 
     private void onTermsClick(View view) {
-        d.c.b.d_2 customTabsInt = new d.c.b.d_2.a().a();
-        customTabsInt.a(activity, Uri.parse("https://app-developer.example/privacy-policy-1.html"));
+        CustomTabsIntent customTabsInt = new CustomTabsIntent.Builder().build();
+        customTabsInt.launchUrl(activity, Uri.parse("https://app-developer.example/privacy-policy-1.html"));
     }
 
-    private void signInWithFacebookToken(a token) {
+    private void signInWithFacebookToken(AccessToken token) {
         progressBar.setVisibility(View.VISIBLE);
-        com.google.firebase.auth.d_2 credential = com.google.firebase.auth.h_2.a(token.r());
-        auth.h(credential)
-                .c(activity, task -> onFacebookSignInResult(task));
+        AuthCredential credential = FacebookAuthProvider.getCredential(token.getToken());
+        auth.signInWithCredential(credential)
+                .addOnCompleteListener(activity, task -> onFacebookSignInResult(task));
     }
 
     /**
@@ -437,23 +451,23 @@ public class ProfileFragment extends Fragment {
      * "exams" as empty strings. A failed write is only logged.
      */
     private void createUserProfile() {
-        currentUser = auth.e();
-        String userId = currentUser.y0();
+        currentUser = auth.getCurrentUser();
+        String userId = currentUser.getUid();
         if (userId != null) {
-            com.google.firebase.firestore.h_2 document = firestore.a("users").z(userId);
+            DocumentReference document = firestore.collection("users").document(userId);
 
             Map<String, Object> map = new HashMap<>();
-            map.put("name", currentUser.t0());
-            map.put("email", currentUser.u0());
+            map.put("name", currentUser.getDisplayName());
+            map.put("email", currentUser.getEmail());
             map.put("score", 0);
             map.put("image", "na");
             map.put("year", "");
             map.put("exams", "");
-            document.q(map)
-                    .h(aVoid -> Log.d(LoginActivity.class.getSimpleName(), "onSuccess: user Profile is created for " + userId))
-                    .f(new g_2() {
+            document.set(map)
+                    .addOnSuccessListener(aVoid -> Log.d(LoginActivity.class.getSimpleName(), "onSuccess: user Profile is created for " + userId))
+                    .addOnFailureListener(new OnFailureListener() {
                         @Override
-                        public void d(Exception e) {
+                        public void onFailure(Exception e) {
                             Log.d(LoginActivity.class.getSimpleName(), "onFailure: " + e.toString());
                         }
                     });
@@ -467,7 +481,7 @@ public class ProfileFragment extends Fragment {
     private void updateAttemptsVisibility() {
         progressBar.setVisibility(View.GONE);
         profileDetailsLayout.setVisibility(View.VISIBLE);
-        attemptsAdapter.h();
+        attemptsAdapter.notifyDataSetChanged();
         if (attempts != null && attempts.size() > 0) {
             attemptsList.setVisibility(View.VISIBLE);
             noAttemptsLayout.setVisibility(View.GONE);

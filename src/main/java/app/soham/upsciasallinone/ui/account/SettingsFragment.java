@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b;
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
@@ -21,7 +21,7 @@ import app.soham.upsciasallinone.R;
 import app.soham.upsciasallinone.ui.LoginActivity;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.s;
+import com.google.firebase.auth.FirebaseUser;
 
 public class SettingsFragment extends Fragment {
     private View rootView;
@@ -30,18 +30,18 @@ public class SettingsFragment extends Fragment {
             shareMaterialsCard, reportBugCard, logoutCard;
     Activity activity;
     private FirebaseAuth auth;
-    private s currentUser;
+    private FirebaseUser currentUser;
 
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
-        activity = q();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = getActivity();
         auth = FirebaseAuth.getInstance();
-        currentUser = auth.e();
+        currentUser = auth.getCurrentUser();
     }
 
     @Override
-    public View r0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_settings, container, false);
         versionText = rootView.findViewById(R.id.version);
         shareCard = rootView.findViewById(R.id.layout_share);
@@ -92,7 +92,7 @@ public class SettingsFragment extends Fragment {
         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         String link = "Hey! Find all the UPSC Resources be it Question Papers, Books, Notes, Optional Notes, Test Series, Magazines, Youtube links and much more on this app.  Here's the link : https://play.google.com/store/apps/details?id=com.example.upsciasallinone";
         i.putExtra(android.content.Intent.EXTRA_TEXT, link);
-        B1(i);
+        startActivity(i);
     }
 
     private void onRateClick(View view) {
@@ -101,7 +101,7 @@ public class SettingsFragment extends Fragment {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The store page opens only if an app resolves the link. Otherwise the click does nothing.
         if (intent.resolveActivity(activity.getPackageManager()) != null) {
-            B1(intent);
+            startActivity(intent);
         }
     }
 
@@ -117,22 +117,22 @@ public class SettingsFragment extends Fragment {
 
     private void showLogoutDialog(View view) {
         // The dialog offers Yes to log out. No cancels it and leaves the session as it is.
-        b.a builder = new b.a(activity);
-        builder.l("Logout");
-        builder.g("Are you sure you want to logout?");
-        builder.d(true);
-        builder.j("Yes", (dialog, which) -> onLogoutConfirmed(dialog, which));
-        builder.h("No", (dialog, which) -> dialog.cancel());
-        b dialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle("Logout");
+        builder.setMessage("Are you sure you want to logout?");
+        builder.setCancelable(true);
+        builder.setPositiveButton("Yes", (dialog, which) -> onLogoutConfirmed(dialog, which));
+        builder.setNegativeButton("No", (dialog, which) -> dialog.cancel());
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
     private void onLogoutConfirmed(DialogInterface dialog, int which) {
-        FirebaseAuth.getInstance().i();
+        FirebaseAuth.getInstance().signOut();
         Intent intent = new Intent(activity, LoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        B1(intent);
+        startActivity(intent);
         // The host activity is finished, so Back from the login screen does not return to these
         // settings.
         activity.finish();
@@ -156,7 +156,7 @@ public class SettingsFragment extends Fragment {
         // The intent is started only when some app can handle it. Otherwise starting it would
         // throw ActivityNotFoundException.
         if (intent.resolveActivity(activity.getPackageManager()) != null) {
-            B1(intent);
+            startActivity(intent);
         }
     }
 }

@@ -28,11 +28,13 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.utils.ColorTemplate;
 import com.github.mikephil.charting.utils.MPPointF;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -129,10 +131,10 @@ public class QuizActivity extends AppCompatActivity
 		setSupportActionBar(myToolbar);
 		ActionBar actionBar = getSupportActionBar();
 		if(actionBar != null) {
-			actionBar.t(true);
-			actionBar.r(true);
-			actionBar.s(true);
-			actionBar.u(false);
+			actionBar.setDisplayShowHomeEnabled(true);
+			actionBar.setDisplayHomeAsUpEnabled(true);
+			actionBar.setDisplayShowCustomEnabled(true);
+			actionBar.setDisplayShowTitleEnabled(false);
 		}
 
 		// Get the question from FireStore
@@ -438,8 +440,8 @@ public class QuizActivity extends AppCompatActivity
 
 	private void setupChart(PieChart chart, HashMap<String, Integer> scores, int correctAnswers) {
 		chart.setUsePercentValues(true);
-		chart.getDescription().g(false);
-		chart.o(5, 10, 5, 5);
+		chart.getDescription().setEnabled(false);
+		chart.setExtraOffsets(5, 10, 5, 5);
 
 		chart.setDragDecelerationFrictionCoef(0.95f);
 
@@ -462,12 +464,12 @@ public class QuizActivity extends AppCompatActivity
 		chart.setRotationEnabled(true);
 		chart.setHighlightPerTapEnabled(true);
 
-		chart.a(800, e.d.a.a.a.b.a);
+		chart.animateY(800, Easing.EaseInOutQuad);
 
 		// Set chart data
 		setChartData(scores, chart);
 
-		chart.getLegend().g(false);
+		chart.getLegend().setEnabled(false);
 
 		chart.setEntryLabelColor(Color.WHITE);
 		chart.setEntryLabelTypeface(typeface);
@@ -485,21 +487,21 @@ public class QuizActivity extends AppCompatActivity
 
 		// Set the chart values
 		PieDataSet dataSet = new PieDataSet(entries, getResources().getString(R.string.score));
-		dataSet.l0(false);
+		dataSet.setDrawIcons(false);
 
-		dataSet.m0(true);
-		dataSet.u0(3f);
-		dataSet.n0(new MPPointF(0f, 40f));
-		dataSet.t0(5f);
+		dataSet.setDrawValues(true);
+		dataSet.setSliceSpace(3f);
+		dataSet.setIconsOffset(new MPPointF(0f, 40f));
+		dataSet.setSelectionShift(5f);
 
-		dataSet.k0(e.d.a.a.i.a.a);
-		dataSet.t0(0f);
+		dataSet.setColors(ColorTemplate.MATERIAL_COLORS);
+		dataSet.setSelectionShift(0f);
 
 		PieData data = new PieData(dataSet);
-		data.q(new PercentFormatter(chart));
-		data.s(20f);
-		data.r(-1);
-		data.t(typeface);
+		data.setValueFormatter(new PercentFormatter(chart));
+		data.setValueTextSize(20f);
+		data.setValueTextColor(-1);
+		data.setValueTypeface(typeface);
 		chart.setData(data);
 
 		chart.invalidate();
@@ -509,21 +511,21 @@ public class QuizActivity extends AppCompatActivity
 		AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);
 
 		if(action == QuizAction.EXIT) {
-			alertBuilder.l("Exit Quiz");
-			alertBuilder.g("Are you sure to end the quiz and exit?");
-			alertBuilder.d(true);
+			alertBuilder.setTitle("Exit Quiz");
+			alertBuilder.setMessage("Are you sure to end the quiz and exit?");
+			alertBuilder.setCancelable(true);
 
-			alertBuilder.j("Yes", this::onExitConfirmed);
+			alertBuilder.setPositiveButton("Yes", this::onExitConfirmed);
 
-			alertBuilder.h("No", (dialog, i) -> dialog.cancel());
+			alertBuilder.setNegativeButton("No", (dialog, i) -> dialog.cancel());
 		}
 		else if(action == QuizAction.SUBMIT) {
-			alertBuilder.l("Submit Quiz");
-			alertBuilder.g("Are you sure to submit the quiz?");
-			alertBuilder.d(true);
+			alertBuilder.setTitle("Submit Quiz");
+			alertBuilder.setMessage("Are you sure to submit the quiz?");
+			alertBuilder.setCancelable(true);
 
-			alertBuilder.j("Yes", this::onSubmitConfirmed);
-			alertBuilder.h("No", (dialog, i) -> dialog.cancel());
+			alertBuilder.setPositiveButton("Yes", this::onSubmitConfirmed);
+			alertBuilder.setNegativeButton("No", (dialog, i) -> dialog.cancel());
 		}
 
 		AlertDialog alert = alertBuilder.create();
@@ -558,7 +560,7 @@ public class QuizActivity extends AppCompatActivity
 			// Add the attempt to the user's attempted list
 			userReference.update("attempted", FieldValue.arrayUnion(attempt));
 			// Update user score
-			userReference.u(updatedScore);
+			userReference.update(updatedScore);
 
 			// add quiz result to database
 			firestore.collection("quiz_attempts").add(attempt);

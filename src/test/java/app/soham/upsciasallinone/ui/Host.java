@@ -1,0 +1,93 @@
+package app.soham.upsciasallinone.ui;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+
+import com.facebook.internal.FacebookInitProvider;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.GoogleAuthProvider;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import contentserver.ContentServer;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** What the tests share: the app's start as a phone runs it, sign-in, and waiting for the app. */
+public final class Host {
+    private static ContentServer server;
+
+    /**
+     * The content server (RetrofitClient keeps the first base URL, so one per test class) and the
+     * init providers the merged manifest declares, which a phone runs at the app's start.
+     */
+    public static void startApp(File content) throws Exception {
+        if (server == null) {
+            server = new ContentServer(0, content);
+            System.setProperty("content.base.url", server.baseUrl());
+        }
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, app + ".firebaseinitprovider");
+        Robolectric.setupContentProvider(FacebookInitProvider.class, app + ".FacebookInitProvider");
+    }
+
+    /** A Google ID token (a JWT) naming the account, as Google Sign-In hands it over. */
+    public static String idToken(String account, String email, String name) {
+        Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
+        String claims = "{\"sub\":\"" + account + "\",\"email\":\"" + email + "\",\"name\":\"" + name + "\"}";
+        return base64.encodeToString("{\"alg\":\"RS256\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".signature";
+    }
+
+    public static FirebaseUser signIn(String account) throws Exception {
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        // the stand-in answers at once
+        return auth.signInWithCredential(GoogleAuthProvider.getCredential(idToken(account, account + "@example.org", "Asha Rao"), null))
+                .isSuccessful() ? auth.getCurrentUser() : null;
+    }
+
+    /** Starts the activity that the given one started last. */
+    public static Activity follow(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** An app that opens http and https links, and one that sends mail. */
+    public static void installBrowserAndMail() {
+        IntentFilter browse = new IntentFilter(Intent.ACTION_VIEW);
+        browse.addCategory(Intent.CATEGORY_DEFAULT);
+        browse.addDataScheme("http");
+        browse.addDataScheme("https");
+        IntentFilter mail = new IntentFilter(Intent.ACTION_SENDTO);
+        mail.addCategory(Intent.CATEGORY_DEFAULT);
+        mail.addDataScheme("mailto");
+        install(new ComponentName("org.example.browser", "org.example.browser.Browser"), browse);
+        install(new ComponentName("org.example.mail", "org.example.mail.Compose"), mail);
+    }
+
+    private static void install(ComponentName component, IntentFilter filter) {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(component);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(component, filter);
+    }
+
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Part of the MPAndroidChart stand-in (see charts/PieChart.java): a point.
+ */
+package com.github.mikephil.charting.utils;
+
+public class MPPointF {
+    public float x;
+    public float y;
+
+    public MPPointF(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}
