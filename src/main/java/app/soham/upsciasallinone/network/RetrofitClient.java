@@ -1,5 +1,8 @@
 package app.soham.upsciasallinone.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -40,6 +43,9 @@ public class RetrofitClient {
                     .client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    // Callbacks run on the main thread, as Retrofit's default is on a phone (it
+                    // tells a phone by the VM's name, which the Robolectric host's JVM lacks).
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return client;
