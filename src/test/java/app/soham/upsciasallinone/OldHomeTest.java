@@ -1,7 +1,9 @@
 package app.soham.upsciasallinone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,8 +13,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.soham.upsciasallinone.Modules.Toppers.Toppers;
@@ -38,14 +43,28 @@ public class OldHomeTest {
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(app, filter);
     }
 
+    /** Lays the list out tall enough for all its rows. */
+    private static void layOut(View list, int height) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, height);
+    }
+
     private static Intent started(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** Taps the drawer row at the position (0 is the header). */
+    /** The drawer layout the toolbar opens: the outermost one. */
+    private static DrawerLayout drawer(Activity home) {
+        return (DrawerLayout) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** Taps the row at the position (0 is the header) of the drawer's slider, its last child. */
     private static void tapDrawerItem(Activity home, int position) {
-        RecyclerView items = home.findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view);
+        View slider = drawer(home).getChildAt(drawer(home).getChildCount() - 1);
+        RecyclerView items = slider.findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view);
         ShadowLooper.idleMainLooper();
+        layOut(items, 4000);
         items.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
@@ -64,7 +83,7 @@ public class OldHomeTest {
     }
 
     @Test
-    public void drawerContactsTheDeveloperAndRatesTheApp() {
+    public void drawerContactsTheDeveloperRatesTheAppAndClosesOnBack() {
         HomeActivity home = home();
         handles(home, "https");
         handles(home, "mailto");
@@ -74,6 +93,14 @@ public class OldHomeTest {
         assertEquals("mailto:support@studyapp.example", mail.getDataString());
         tapDrawerItem(home, 2);
         assertEquals("https://play.google.com/store/apps/details?id=app.sampledev.upsciasallinone", started(home).getDataString());
+
+        // back closes an open drawer first (the animation never ends here, so it stays open)
+        drawer(home).openDrawer(GravityCompat.START, false);
+        home.onBackPressed();
+        assertFalse(home.isFinishing());
+        drawer(home).closeDrawer(GravityCompat.START, false);
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
     }
 
     @Test
@@ -102,9 +129,7 @@ public class OldHomeTest {
         Activity channels = Robolectric.buildActivity(YoutubeChannelActivity.class).setup().get();
         handles(channels, "https");
         RecyclerView list = channels.findViewById(R.id.recycler_channels);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
+        layOut(list, 6000);
         assertEquals(10, list.getAdapter().getItemCount());
         View row = list.findViewHolderForAdapterPosition(4).itemView;
         assertEquals("Mrunal Patel", ((TextView) row.findViewById(R.id.name)).getText().toString());

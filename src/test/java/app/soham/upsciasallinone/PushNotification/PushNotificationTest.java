@@ -15,6 +15,7 @@ import app.soham.upsciasallinone.HomeActivity;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
@@ -68,7 +69,8 @@ public class PushNotificationTest {
     @Test
     public void tokenRefreshStoresTheToken() {
         Application app = RuntimeEnvironment.getApplication();
-        FirebaseApp.initializeApp(app);
+        // what the app's start does through the manifest's init provider
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "app.soham.upsciasallinone.firebaseinitprovider");
         FirebaseInstanceId.getInstance();
         // where the SDK keeps the token a registration gave (offline there is none)
         String sender = FirebaseApp.getInstance().getOptions().getGcmSenderId();
