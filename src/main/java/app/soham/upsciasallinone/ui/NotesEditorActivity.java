@@ -67,12 +67,12 @@ public class NotesEditorActivity extends AppCompatActivity {
                 note.setId(noteId);
                 note.setTitle(titleInput.getText().toString());
                 note.setDescription(editor.getHtml());
-                viewModel.deleteCategory(note);
+                viewModel.updateCategory(note);
             } else {
                 Category note = new Category();
                 note.setTitle(titleInput.getText().toString());
                 note.setDescription(editor.getHtml());
-                viewModel.updateCategory(note);
+                viewModel.addCategory(note);
                 Toast.makeText(NotesEditorActivity.this, "Note Saved.", Toast.LENGTH_SHORT).show();
             }
         }
@@ -230,7 +230,7 @@ public class NotesEditorActivity extends AppCompatActivity {
                                 //Delete note
 
                                 if (note != null) {
-                                    viewModel.addCategory(note);
+                                    viewModel.deleteCategory(note);
                                 }
 
                                 dialog.dismiss();
@@ -268,12 +268,12 @@ public class NotesEditorActivity extends AppCompatActivity {
                         note.setId(noteId);
                         note.setTitle(titleInput.getText().toString());
                         note.setDescription(editor.getHtml());
-                        viewModel.deleteCategory(note);
+                        viewModel.updateCategory(note);
                     } else {
                         Category note = new Category();
                         note.setTitle(titleInput.getText().toString());
                         note.setDescription(editor.getHtml());
-                        viewModel.updateCategory(note);
+                        viewModel.addCategory(note);
 
                         // Only new notes bump the counter stored under countAdKey, read then
                         // written back one higher, e.g. 4 becomes 5.
