@@ -321,6 +321,10 @@ public class QuizActivity extends AppCompatActivity
 	}
 
 	private void closeActivity() {
+		// Stop the timer, or it submits the quiz left behind when the time runs out
+		if(countDownTimer != null)
+			countDownTimer.cancel();
+
 		finish();
 
 		// Close activity with animation
@@ -555,7 +559,7 @@ public class QuizActivity extends AppCompatActivity
 
 			DocumentReference userReference = firestore.collection("users").document(user.getUid());
 
-			QuizAttempt attempt = new QuizAttempt(date, correctAnswersCount + " / 10", AppUtils.formatTime(totalTime - remainingTime), user.getUid(), Calendar.getInstance().getTimeInMillis());
+			QuizAttempt attempt = new QuizAttempt(date, correctAnswersCount + " / " + quizQuestions.size(), AppUtils.formatTime(totalTime - remainingTime), user.getUid(), Calendar.getInstance().getTimeInMillis());
 
 			// Add the attempt to the user's attempted list
 			userReference.update("attempted", FieldValue.arrayUnion(attempt));
