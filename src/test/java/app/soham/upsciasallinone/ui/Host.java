@@ -8,17 +8,20 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GoogleAuthProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.squareup.picasso.PicassoProvider;
 
 import contentserver.ContentServer;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Base64;
 import java.util.function.BooleanSupplier;
 
@@ -41,6 +44,7 @@ public final class Host {
         String app = RuntimeEnvironment.getApplication().getPackageName();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, app + ".firebaseinitprovider");
         Robolectric.setupContentProvider(FacebookInitProvider.class, app + ".FacebookInitProvider");
+        Robolectric.setupContentProvider(PicassoProvider.class, app + ".com.squareup.picasso");
     }
 
     /** A Google ID token (a JWT) naming the account, as Google Sign-In hands it over. */
@@ -89,5 +93,15 @@ public final class Host {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** Waits for Picasso's picture in the view: it hands results over in batches 200 ms apart. */
+    public static void awaitPicture(ImageView view) throws InterruptedException {
+        BooleanSupplier shown = () -> view.getDrawable().getClass().getSimpleName().equals("PicassoDrawable");
+        for (int i = 0; i < 100 && !shown.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        assertTrue(shown.getAsBoolean());
     }
 }

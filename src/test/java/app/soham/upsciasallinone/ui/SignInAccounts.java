@@ -9,9 +9,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
  * format that Google Play services sends the app (SafeParcelable field ids: 1 versionCode, 2 id,
  * 3 idToken, 4 email, 8 expirationTimeSecs, 9 obfuscatedIdentifier).
  */
-final class SignInAccounts {
+public final class SignInAccounts {
 
-    static GoogleSignInAccount withIdToken(String id, String email, String idToken) {
+    public static GoogleSignInAccount withIdToken(String id, String email, String idToken) {
         Parcel p = Parcel.obtain();
         try {
             int object = begin(p, 0x4F45);

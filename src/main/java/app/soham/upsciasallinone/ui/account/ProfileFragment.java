@@ -192,10 +192,10 @@ public class ProfileFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The progress bar is shown for every result, so every branch below must hide it again.
-        progressBar.setVisibility(View.VISIBLE);
         // Results with any other request code go to the Facebook callback manager.
         if (requestCode == googleSignInRequestCode) {
+            // Shown for Google's result alone: MainActivity hands every result to each tab again.
+            progressBar.setVisibility(View.VISIBLE);
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
                 // On failure this throws the caught exception, which hides the progress bar and
