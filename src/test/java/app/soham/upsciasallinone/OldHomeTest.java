@@ -1,5 +1,7 @@
 package app.soham.upsciasallinone;
 
+import static app.soham.upsciasallinone.Modules.Screens.layOut;
+import static app.soham.upsciasallinone.Modules.Screens.name;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,19 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.soham.upsciasallinone.Modules.Toppers.Toppers;
+import app.soham.upsciasallinone.ui.Host;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,23 +32,6 @@ import org.robolectric.shadows.ShadowLooper;
 /** The older home, its drawer, and the screens only it starts. */
 @RunWith(RobolectricTestRunner.class)
 public class OldHomeTest {
-
-    /** Registers an app that handles VIEW links of the scheme, or mail for "mailto". */
-    private static void handles(Activity activity, String scheme) {
-        ComponentName app = new ComponentName("org.example." + scheme, "org.example.App");
-        IntentFilter filter = new IntentFilter(scheme.equals("mailto") ? Intent.ACTION_SENDTO : Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme(scheme);
-        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(app);
-        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(app, filter);
-    }
-
-    /** Lays the list out tall enough for all its rows. */
-    private static void layOut(View list, int height) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, height);
-    }
 
     private static Intent started(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
@@ -75,7 +58,7 @@ public class OldHomeTest {
     @Test
     public void homeCardsOpenTheirScreenOrLink() {
         HomeActivity home = home();
-        handles(home, "https");
+        Host.installBrowserAndMail();
         home.findViewById(R.id.toppers_booklet_layout).performClick();
         assertEquals(Toppers.class.getName(), started(home).getComponent().getClassName());
         home.findViewById(R.id.rajya_sabha_layout).performClick();
@@ -85,8 +68,7 @@ public class OldHomeTest {
     @Test
     public void drawerContactsTheDeveloperRatesTheAppAndClosesOnBack() {
         HomeActivity home = home();
-        handles(home, "https");
-        handles(home, "mailto");
+        Host.installBrowserAndMail();
         tapDrawerItem(home, 6);
         Intent mail = started(home);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
@@ -116,8 +98,7 @@ public class OldHomeTest {
     @Test
     public void subscribeCardsOpenTelegramAndMail() {
         Activity subscribe = Robolectric.buildActivity(Subscribe.class).setup().get();
-        handles(subscribe, "https");
-        handles(subscribe, "mailto");
+        Host.installBrowserAndMail();
         subscribe.findViewById(R.id.tele_resources_layout).performClick();
         assertEquals("https://t.me/examplechannel", started(subscribe).getDataString());
         subscribe.findViewById(R.id.email_layout).performClick();
@@ -127,12 +108,12 @@ public class OldHomeTest {
     @Test
     public void youtubeChannelsListTenAndOpenTheTappedOne() {
         Activity channels = Robolectric.buildActivity(YoutubeChannelActivity.class).setup().get();
-        handles(channels, "https");
+        Host.installBrowserAndMail();
         RecyclerView list = channels.findViewById(R.id.recycler_channels);
         layOut(list, 6000);
         assertEquals(10, list.getAdapter().getItemCount());
         View row = list.findViewHolderForAdapterPosition(4).itemView;
-        assertEquals("Mrunal Patel", ((TextView) row.findViewById(R.id.name)).getText().toString());
+        assertEquals("Mrunal Patel", name(row));
         row.performClick();
         Intent web = started(channels);
         assertEquals(Intent.ACTION_VIEW, web.getAction());

@@ -1,12 +1,12 @@
 package app.soham.upsciasallinone.Modules;
 
-import static app.soham.upsciasallinone.Modules.Screens.await;
 import static app.soham.upsciasallinone.Modules.Screens.list;
 import static app.soham.upsciasallinone.Modules.Screens.name;
 import static app.soham.upsciasallinone.Modules.Screens.openPdf;
 import static app.soham.upsciasallinone.Modules.Screens.row;
 import static app.soham.upsciasallinone.Modules.Screens.start;
 import static app.soham.upsciasallinone.Modules.Screens.tap;
+import static app.soham.upsciasallinone.ui.Host.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +19,7 @@ import app.soham.upsciasallinone.Modules.Magazines.MagazineCategories;
 import app.soham.upsciasallinone.Modules.NCERT_Books.NCERTBooks;
 import app.soham.upsciasallinone.Modules.Notes.CoachingNotes;
 import app.soham.upsciasallinone.R;
+import app.soham.upsciasallinone.ui.Host;
 import contentserver.ContentServer;
 
 import java.io.File;
@@ -34,12 +35,12 @@ public class FeedScreensTest {
 
     @Before
     public void serve() throws Exception {
-        Screens.serveContent();
+        Host.serveContent(new File("stubs/content"));
     }
 
     /** Waits for the topics feed and returns the screen's list once it has rows. */
     private static Activity topics(Activity from, int card) throws Exception {
-        Activity topics = tap(from, from.findViewById(card));
+        Activity topics = tap(from, card);
         await(() -> list(topics, R.id.recycler_books).getAdapter().getItemCount() > 0);
         return topics;
     }
@@ -63,7 +64,7 @@ public class FeedScreensTest {
 
     @Test
     public void coachingNotesOpenACollectionAndTheWebNotes() throws Exception {
-        Screens.installBrowser();
+        Host.installBrowserAndMail();
         Activity notes = start(CoachingNotes.class, null, null);
         notes.findViewById(R.id.mrunal_layout).performClick();
         Intent web = shadowOf(notes).getNextStartedActivity();
@@ -87,7 +88,7 @@ public class FeedScreensTest {
     public void ncertShowsTheFeedsBooksUnderTheTappedSubject() throws Exception {
         Activity ncert = start(NCERTBooks.class, null, null);
         await(() -> ncert.findViewById(R.id.ncert_layout).getVisibility() == View.VISIBLE);
-        Activity polity = tap(ncert, ncert.findViewById(R.id.polity_layout));
+        Activity polity = tap(ncert, R.id.polity_layout);
         assertEquals("Polity", title(polity));
         assertEquals(2, list(polity, R.id.recycler_books).getAdapter().getItemCount());
         View row = row(polity, R.id.recycler_books, 0);
@@ -97,15 +98,15 @@ public class FeedScreensTest {
 
     @Test
     public void aFeedThatFailsShowsTheConnectionError() throws Exception {
-        int port = URI.create(Screens.server.baseUrl()).getPort();
-        Screens.server.stop();
+        int port = URI.create(Host.server.baseUrl()).getPort();
+        Host.server.stop();
         try {
             Activity ncert = start(NCERTBooks.class, null, null);
             await(() -> ncert.findViewById(R.id.connection_error).getVisibility() == View.VISIBLE);
             assertEquals(View.GONE, ncert.findViewById(R.id.progressBar).getVisibility());
             assertEquals(View.GONE, ncert.findViewById(R.id.ncert_layout).getVisibility());
         } finally {
-            Screens.server = new ContentServer(port, new File("stubs/content"));
+            Host.server = new ContentServer(port, new File("stubs/content"));
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.soham.upsciasallinone.Modules;
 
-import static app.soham.upsciasallinone.Modules.Screens.installBrowser;
 import static app.soham.upsciasallinone.Modules.Screens.list;
 import static app.soham.upsciasallinone.Modules.Screens.name;
 import static app.soham.upsciasallinone.Modules.Screens.openPdf;
@@ -26,6 +25,7 @@ import app.soham.upsciasallinone.Modules.TestSeries.TestSeries;
 import app.soham.upsciasallinone.Modules.Toppers.Toppers;
 import app.soham.upsciasallinone.R;
 import app.soham.upsciasallinone.model.AdSettings;
+import app.soham.upsciasallinone.ui.Host;
 
 import com.google.android.gms.ads.AdView;
 
@@ -53,7 +53,7 @@ public class StudyListsTest {
     @Test
     public void questionPapers() throws Exception {
         Activity types = start(ExamTypePaper.class, null, null);
-        Activity papers = tap(types, types.findViewById(R.id.prelims_Layout));
+        Activity papers = tap(types, R.id.prelims_Layout);
         assertEquals(28, list(papers, R.id.recycler_exams).getAdapter().getItemCount());
         View row = row(papers, R.id.recycler_exams, 1);
         assertEquals("Prelims 2020 - Paper II", name(row));
@@ -63,7 +63,7 @@ public class StudyListsTest {
     @Test
     public void toppers() throws Exception {
         Activity toppers = start(Toppers.class, null, null);
-        Activity papers = tap(toppers, toppers.findViewById(R.id.air2));
+        Activity papers = tap(toppers, R.id.air2);
         assertEquals(4, list(papers, R.id.recycler_exams).getAdapter().getItemCount());
         View row = row(papers, R.id.recycler_exams, 2);
         assertEquals("GS Booklet III", name(row));
@@ -73,7 +73,7 @@ public class StudyListsTest {
     @Test
     public void testSeriesRowOpensItsPage() throws Exception {
         Activity series = start(TestSeries.class, null, null);
-        Activity years = tap(series, series.findViewById(R.id.insight_layout));
+        Activity years = tap(series, R.id.insight_layout);
         assertEquals(6, list(years, R.id.recycler_books).getAdapter().getItemCount());
         View insights2019 = row(years, R.id.recycler_books, 1);
         assertEquals("Insights 2019 English", name(insights2019));
@@ -91,10 +91,10 @@ public class StudyListsTest {
         assertNull(shadowOf(series).getNextStartedActivity());
         assertEquals("Please install a web browser to open", ShadowToast.getTextOfLatestToast());
 
-        installBrowser();
+        Host.installBrowserAndMail();
         series.findViewById(R.id.drishti_layout).performClick();
         assertView(series, DRIVE + "drive/folders/1-u4OfgG4h0fragallhhpxvg6YOifoQGZ?usp=sharing");
-        Activity years = tap(series, series.findViewById(R.id.insight_layout));
+        Activity years = tap(series, R.id.insight_layout);
         View insights2020 = row(years, R.id.recycler_books, 0);
         assertEquals("Insights 2020 English", name(insights2020));
         insights2020.performClick();
@@ -104,7 +104,7 @@ public class StudyListsTest {
     @Test
     public void optionalNotesRowOpensItsPage() throws Exception {
         Activity subjects = start(OptionalNotesCategories.class, null, null);
-        Activity collections = tap(subjects, subjects.findViewById(R.id.polity_layout));
+        Activity collections = tap(subjects, R.id.polity_layout);
         assertEquals(5, list(collections, R.id.recycler_books).getAdapter().getItemCount());
         View kavita = row(collections, R.id.recycler_books, 1);
         assertEquals("Kavita Maam Notes P1, S-A", name(kavita));
@@ -148,7 +148,7 @@ public class StudyListsTest {
 
     @Test
     public void newspapers() throws Exception {
-        installBrowser();
+        Host.installBrowserAndMail();
         Activity papers = start(NewsPapers.class, null, null);
         papers.findViewById(R.id.hindu_layout).performClick();
         assertView(papers, "http://www.thehindu.com/todays-paper/");

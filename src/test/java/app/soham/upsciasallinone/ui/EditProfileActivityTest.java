@@ -15,7 +15,6 @@ import android.widget.EditText;
 
 import app.soham.upsciasallinone.R;
 
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -28,9 +27,10 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,15 +42,11 @@ public class EditProfileActivityTest {
     private final FirebaseFirestore firestore = FirebaseFirestore.getInstance();
     private FirebaseUser user;
 
-    @Before
-    public void start() throws Exception {
-        System.setProperty("firebase.storage.dir", Files.createTempDirectory("storage").toString());
-        Host.startApp(new File("stubs/content"));
-    }
+    @Rule public final TestRule app = Host.app();
 
-    @After
-    public void signOut() {
-        FirebaseAuth.getInstance().signOut();
+    @Before
+    public void storage() throws Exception {
+        System.setProperty("firebase.storage.dir", Files.createTempDirectory("storage").toString());
     }
 
     /** The screen as the profile tab opens it, for a user whose document sign-in wrote. */

@@ -25,26 +25,45 @@ import java.time.Duration;
 import java.util.Base64;
 import java.util.function.BooleanSupplier;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** What the tests share: the app's start as a phone runs it, sign-in, and waiting for the app. */
 public final class Host {
-    private static ContentServer server;
+    public static ContentServer server;
 
-    /**
-     * The content server (RetrofitClient keeps the first base URL, so one per test class) and the
-     * init providers the merged manifest declares, which a phone runs at the app's start.
-     */
-    public static void startApp(File content) throws Exception {
+    /** Serves the folder; RetrofitClient keeps the first base URL, so one server per test class (a restart reuses the port). */
+    public static void serveContent(File content) throws Exception {
         if (server == null) {
             server = new ContentServer(0, content);
             System.setProperty("content.base.url", server.baseUrl());
         }
+    }
+
+    /** The content server and the init providers the merged manifest declares, which a phone runs at the app's start. */
+    public static void startApp(File content) throws Exception {
+        serveContent(content);
         String app = RuntimeEnvironment.getApplication().getPackageName();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, app + ".firebaseinitprovider");
         Robolectric.setupContentProvider(FacebookInitProvider.class, app + ".FacebookInitProvider");
         Robolectric.setupContentProvider(PicassoProvider.class, app + ".com.squareup.picasso");
+    }
+
+    /** The app started on stubs/content before each test, and signed out after it. */
+    public static TestRule app() {
+        return new ExternalResource() {
+            @Override
+            protected void before() throws Exception {
+                startApp(new File("stubs/content"));
+            }
+
+            @Override
+            protected void after() {
+                FirebaseAuth.getInstance().signOut();
+            }
+        };
     }
 
     /** A Google ID token (a JWT) naming the account, as Google Sign-In hands it over. */

@@ -23,17 +23,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.soham.upsciasallinone.AppUtils;
 import app.soham.upsciasallinone.R;
 
-import com.google.firebase.auth.FirebaseAuth;
-
-import java.io.File;
 import java.net.URLEncoder;
 import java.time.Duration;
 
 import jp.wasabeef.richeditor.RichEditor;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -43,15 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class NotesActivityTest {
 
-    @Before
-    public void start() throws Exception {
-        Host.startApp(new File("stubs/content"));
-    }
-
-    @After
-    public void signOut() {
-        FirebaseAuth.getInstance().signOut();
-    }
+    @Rule public final TestRule app = Host.app();
 
     /** The notes screen as a user reaches it: signed in, the profile tab's notes link. */
     private static NotesActivity notes() throws Exception {

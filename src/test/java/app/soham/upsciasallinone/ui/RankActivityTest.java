@@ -10,16 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.soham.upsciasallinone.R;
 
 import com.amulyakhare.textdrawable.TextDrawable;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,15 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RankActivityTest {
 
-    @Before
-    public void start() throws Exception {
-        Host.startApp(new File("stubs/content"));
-    }
-
-    @After
-    public void signOut() {
-        FirebaseAuth.getInstance().signOut();
-    }
+    @Rule public final TestRule app = Host.app();
 
     @Test
     public void theLeaderboardRanksUsersByScoreAndLoadsTheNextPage() throws Exception {

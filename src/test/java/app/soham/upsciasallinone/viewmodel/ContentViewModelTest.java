@@ -3,15 +3,13 @@ package app.soham.upsciasallinone.viewmodel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import org.robolectric.RuntimeEnvironment;
 
 import app.soham.upsciasallinone.model.Subject;
 import app.soham.upsciasallinone.network.ApiResponse;
+import app.soham.upsciasallinone.ui.Host;
 import contentserver.ContentServer;
 
 import java.io.File;
@@ -25,16 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContentViewModelTest {
-    private static ContentServer server;
-    private static int port;
 
     @Before
     public void startServer() throws Exception {
-        if (server == null) {
-            server = new ContentServer(0, new File("stubs/content"));
-            System.setProperty("content.base.url", server.baseUrl());
-            port = java.net.URI.create(server.baseUrl()).getPort();
-        }
+        Host.serveContent(new File("stubs/content"));
     }
 
     private ApiResponse ncertFeed() throws InterruptedException {
@@ -42,10 +34,7 @@ public class ContentViewModelTest {
         List<ApiResponse> received = new ArrayList<>();
         LiveData<ApiResponse> feed = viewModel.getFeedThree();
         feed.observeForever(received::add);
-        for (int i = 0; i < 500 && received.isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Host.await(() -> !received.isEmpty());
         assertEquals(1, received.size());
         return received.get(0);
     }
@@ -64,13 +53,14 @@ public class ContentViewModelTest {
 
     @Test
     public void aFailedRequestArrivesAsAnError() throws Exception {
-        server.stop();
+        int port = java.net.URI.create(Host.server.baseUrl()).getPort();
+        Host.server.stop();
         try {
             ApiResponse response = ncertFeed();
             assertNotNull(response.getError());
             assertNull(response.getData());
         } finally {
-            server = new ContentServer(port, new File("stubs/content"));
+            Host.server = new ContentServer(port, new File("stubs/content"));
         }
     }
 }

@@ -11,33 +11,23 @@ import app.soham.upsciasallinone.model.QuizAttempt;
 import app.soham.upsciasallinone.ui.Host;
 import app.soham.upsciasallinone.ui.Lists;
 
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import java.io.File;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CurrentAffairsQuizFragmentTest {
 
-    @Before
-    public void start() throws Exception {
-        Host.startApp(new File("stubs/content"));
-    }
-
-    @After
-    public void signOut() {
-        FirebaseAuth.getInstance().signOut();
-    }
+    @Rule public final TestRule app = Host.app();
 
     @Test
     public void theNewestQuizzesComeFirstTheAttemptedOneMarkedAndTheNextPageOnScroll() throws Exception {

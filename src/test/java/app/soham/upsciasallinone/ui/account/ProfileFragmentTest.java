@@ -40,9 +40,10 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -54,15 +55,11 @@ public class ProfileFragmentTest {
     private final FirebaseFirestore firestore = FirebaseFirestore.getInstance();
     private MainActivity main;
 
-    @Before
-    public void start() throws Exception {
-        System.setProperty("firebase.storage.dir", Files.createTempDirectory("storage").toString());
-        Host.startApp(new File("stubs/content"));
-    }
+    @Rule public final TestRule app = Host.app();
 
-    @After
-    public void signOut() {
-        FirebaseAuth.getInstance().signOut();
+    @Before
+    public void storage() throws Exception {
+        System.setProperty("firebase.storage.dir", Files.createTempDirectory("storage").toString());
     }
 
     /** The profile tab of MainActivity, opened as a user opens it (other tabs reuse its ids). */

@@ -19,11 +19,9 @@ import app.soham.upsciasallinone.ui.MainActivity;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import java.io.File;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,15 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
 
-    @Before
-    public void start() throws Exception {
-        Host.startApp(new File("stubs/content"));
-    }
-
-    @After
-    public void signOut() {
-        FirebaseAuth.getInstance().signOut();
-    }
+    @Rule public final TestRule app = Host.app();
 
     /** MainActivity on its settings tab, opened as a user opens it. */
     private static MainActivity settings() {

@@ -20,14 +20,12 @@ import app.soham.upsciasallinone.ui.Lists;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.QuerySnapshot;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,9 +33,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,15 +46,7 @@ public class QuizActivityTest {
     private static final FirebaseFirestore firestore = FirebaseFirestore.getInstance();
     private static int created;
 
-    @Before
-    public void start() throws Exception {
-        Host.startApp(new File("stubs/content"));
-    }
-
-    @After
-    public void signOut() {
-        FirebaseAuth.getInstance().signOut();
-    }
+    @Rule public final TestRule app = Host.app();
 
     private static Map<String, Object> question(String text, int correct) {
         Map<String, Object> question = new HashMap<>();
