@@ -12,12 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.internal.FacebookInitProvider;
-import com.google.android.gms.ads.MobileAdsInitProvider;
-import com.google.firebase.provider.FirebaseInitProvider;
-import com.squareup.picasso.PicassoProvider;
+import app.soham.upsciasallinone.ui.Host;
 
-import contentserver.ContentServer;
+import com.google.android.gms.ads.MobileAdsInitProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,12 +44,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        ContentServer server = new ContentServer(0, new File("stubs/content"));
-        System.setProperty("content.base.url", server.baseUrl());
+        Host.startApp(new File("stubs/content"));
         String app = RuntimeEnvironment.getApplication().getPackageName();
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, app + ".firebaseinitprovider");
-        Robolectric.setupContentProvider(FacebookInitProvider.class, app + ".FacebookInitProvider");
-        Robolectric.setupContentProvider(PicassoProvider.class, app + ".com.squareup.picasso");
         Robolectric.setupContentProvider(MobileAdsInitProvider.class, app + ".mobileadsinitprovider");
 
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app);
@@ -74,7 +67,7 @@ public class StartApp {
         }
         System.out.println("Started " + activity.getClass().getName() + "; screen written to " + png);
         printTexts(screen);
-        server.stop();
+        Host.server.stop();
     }
 
     private static void printTexts(View view) {
