@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
+import android.preference.PreferenceManager;
 
 import androidx.core.app.NotificationCompat;
 
@@ -60,6 +61,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             e.printStackTrace();
             return null;
         }
+    }
+
+    @Override
+    public void onNewToken(String token) {
+        // firebase-messaging hands refreshed tokens here; saved under MyFirebaseInstanceIDService's key
+        PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit().putString("firebase token", token).apply();
     }
 
     @Override

@@ -8,14 +8,12 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.preference.PreferenceManager;
 
 import app.soham.upsciasallinone.HomeActivity;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.firebase.provider.FirebaseInitProvider;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
@@ -67,15 +65,10 @@ public class PushNotificationTest {
     }
 
     @Test
-    public void tokenRefreshStoresTheToken() {
-        Application app = RuntimeEnvironment.getApplication();
-        // what the app's start does through the manifest's init provider
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "app.soham.upsciasallinone.firebaseinitprovider");
-        FirebaseInstanceId.getInstance();
-        // where the SDK keeps the token a registration gave (offline there is none)
-        String sender = FirebaseApp.getInstance().getOptions().getGcmSenderId();
-        app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|" + sender + "|*", "token-42").commit();
-        Robolectric.setupService(MyFirebaseInstanceIDService.class).onTokenRefresh();
-        assertEquals("token-42", PreferenceManager.getDefaultSharedPreferences(app).getString("firebase token", null));
+    public void newTokenFromFirebaseMessagingIsSaved() {
+        // firebase-messaging delivers a refreshed token to the service as this intent
+        Robolectric.setupService(MyFirebaseMessagingService.class).handleIntent(
+                new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "token-42"));
+        assertEquals("token-42", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("firebase token", null));
     }
 }
