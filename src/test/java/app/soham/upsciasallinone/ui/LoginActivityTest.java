@@ -12,16 +12,22 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.soham.upsciasallinone.R;
 
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
+import com.facebook.Profile;
 import com.facebook.login.LoginClient;
 import com.facebook.login.LoginFragment;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -86,24 +92,35 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void facebookSignInCreatesTheNewUsersProfile() throws Exception {
+    public void facebookSignInCreatesTheNewUsersProfileAndTheLeaderboardShowsTheirName() throws Exception {
         LoginActivity login = launch();
         login.findViewById(R.id.fb_login_button).performClick();
         ShadowActivity.IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
         assertEquals("com.facebook.FacebookActivity", started.intent.getComponent().getClassName());
-        // what FacebookActivity hands back after the user accepts
+        // what FacebookActivity hands back after the user accepts, and the profile the SDK holds then
         LoginClient.Request request = started.intent.getBundleExtra(LoginFragment.REQUEST_KEY).getParcelable(LoginFragment.EXTRA_REQUEST);
         AccessToken token = new AccessToken("EAAtoken", request.getApplicationId(), "fb-7", request.getPermissions(),
                 null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        Profile.setCurrentProfile(new Profile("fb-7", "Kabir", null, "Das", "Kabir Das", null, null));
         Bundle extras = new Bundle();
         extras.putParcelable(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token));
         shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtras(extras));
         shadowOf(Looper.getMainLooper()).idle();
 
         FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
-        assertTrue(profileOf(user).exists());
+        assertEquals("Kabir Das", profileOf(user).getString("name"));
         assertEquals(0L, (long) profileOf(user).getLong("score"));
-        assertOpensMain(login);
+        Activity main = Host.follow(login);
+        assertTrue(main instanceof MainActivity && login.isFinishing());
+
+        main.findViewById(R.id.profileFragment).performClick();
+        main.findViewById(R.id.layout_ranks).performClick();
+        RecyclerView ranks = Host.follow(main).findViewById(R.id.rank_list);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < ranks.getAdapter().getItemCount(); i++) {
+            names.add(Lists.text(Lists.row(ranks, i), R.id.txt_name));
+        }
+        assertTrue(names.contains("Kabir Das"));
     }
 
     @Test
