@@ -235,7 +235,6 @@ public class HomeActivity extends AppCompatActivity implements RewardedVideoAdLi
         shareButton = findViewById(R.id.share);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        new com.mikepenz.materialdrawer.DrawerBuilder().withActivity(this).build();
 
         // A single request object is built once and reused for the banner load and every
         // rewarded-video load.

@@ -22,7 +22,8 @@ import androidx.appcompat.widget.Toolbar;
  */
 public class ViewPdf extends AppCompatActivity {
     /**
-     * Stays empty when the intent has no extras; onCreate treats an empty URL as nothing to load.
+     * Stays empty when the intent carries no "pdf_url"; onCreate treats an empty URL as nothing to
+     * load.
      */
     private String pdfUrl = "";
     private Toolbar toolbar;
@@ -61,7 +62,7 @@ public class ViewPdf extends AppCompatActivity {
         setContentView(R.layout.activity_view_pdf);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            pdfUrl = extras.getString("pdf_url");
+            pdfUrl = extras.getString("pdf_url", "");
         }
         toolbar = findViewById(R.id.toolbar);
         openWithBrowserText = findViewById(R.id.open_with_browser_txt);

@@ -37,7 +37,7 @@ public class OldHomeTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** The drawer layout the toolbar opens: the outermost one. */
+    /** The drawer layout the toolbar opens. */
     private static DrawerLayout drawer(Activity home) {
         return (DrawerLayout) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
     }

@@ -9,6 +9,7 @@ import app.soham.upsciasallinone.network.RetrofitClient;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -50,10 +51,11 @@ public class NetworkRepository {
 
             @Override
             public void onResponse(Call<Topic> call, Response<Topic> response) {
-                // When response.isSuccessful() is false, nothing reaches the holder, so an observer gets no
-                // value for that request.
+                // A non-success status reaches the holder as an HttpException.
                 if (response.isSuccessful()) {
                     liveData.postValue(new ApiResponse(response.body()));
+                } else {
+                    liveData.postValue(new ApiResponse(new HttpException(response)));
                 }
             }
         });
@@ -77,6 +79,8 @@ public class NetworkRepository {
             public void onResponse(Call<Topic> call, Response<Topic> response) {
                 if (response.isSuccessful()) {
                     liveData.postValue(new ApiResponse(response.body()));
+                } else {
+                    liveData.postValue(new ApiResponse(new HttpException(response)));
                 }
             }
         });
@@ -99,6 +103,8 @@ public class NetworkRepository {
             public void onResponse(Call<Topic> call, Response<Topic> response) {
                 if (response.isSuccessful()) {
                     liveData.postValue(new ApiResponse(response.body()));
+                } else {
+                    liveData.postValue(new ApiResponse(new HttpException(response)));
                 }
             }
         });
@@ -121,6 +127,8 @@ public class NetworkRepository {
             public void onResponse(Call<Topic> call, Response<Topic> response) {
                 if (response.isSuccessful()) {
                     liveData.postValue(new ApiResponse(response.body()));
+                } else {
+                    liveData.postValue(new ApiResponse(new HttpException(response)));
                 }
             }
         });
@@ -143,6 +151,8 @@ public class NetworkRepository {
             public void onResponse(Call<Topic> call, Response<Topic> response) {
                 if (response.isSuccessful()) {
                     liveData.postValue(new ApiResponse(response.body()));
+                } else {
+                    liveData.postValue(new ApiResponse(new HttpException(response)));
                 }
             }
         });
@@ -165,6 +175,8 @@ public class NetworkRepository {
             public void onResponse(Call<Topic> call, Response<Topic> response) {
                 if (response.isSuccessful()) {
                     liveData.postValue(new ApiResponse(response.body()));
+                } else {
+                    liveData.postValue(new ApiResponse(new HttpException(response)));
                 }
             }
         });
@@ -187,6 +199,8 @@ public class NetworkRepository {
             public void onResponse(Call<Topic> call, Response<Topic> response) {
                 if (response.isSuccessful()) {
                     liveData.postValue(new ApiResponse(response.body()));
+                } else {
+                    liveData.postValue(new ApiResponse(new HttpException(response)));
                 }
             }
         });
@@ -209,6 +223,8 @@ public class NetworkRepository {
             public void onResponse(Call<Topic> call, Response<Topic> response) {
                 if (response.isSuccessful()) {
                     liveData.postValue(new ApiResponse(response.body()));
+                } else {
+                    liveData.postValue(new ApiResponse(new HttpException(response)));
                 }
             }
         });
@@ -231,6 +247,8 @@ public class NetworkRepository {
             public void onResponse(Call<Topic> call, Response<Topic> response) {
                 if (response.isSuccessful()) {
                     liveData.postValue(new ApiResponse(response.body()));
+                } else {
+                    liveData.postValue(new ApiResponse(new HttpException(response)));
                 }
             }
         });
@@ -253,6 +271,8 @@ public class NetworkRepository {
             public void onResponse(Call<Topic> call, Response<Topic> response) {
                 if (response.isSuccessful()) {
                     liveData.postValue(new ApiResponse(response.body()));
+                } else {
+                    liveData.postValue(new ApiResponse(new HttpException(response)));
                 }
             }
         });

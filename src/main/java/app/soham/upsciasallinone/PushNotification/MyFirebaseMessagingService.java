@@ -34,7 +34,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String adminChannelDescription = getString(R.string.notifications_admin_channel_description);
         // Once a channel with this id exists, calling this again does not change its importance;
         // the user's settings for it take precedence.
-        NotificationChannel adminChannel = new NotificationChannel("admin_channel", adminChannelName, NotificationManager.IMPORTANCE_LOW);
+        NotificationChannel adminChannel = new NotificationChannel("admin_channel", adminChannelName, NotificationManager.IMPORTANCE_HIGH);
         adminChannel.setDescription(adminChannelDescription);
         adminChannel.enableLights(true);
         adminChannel.setLightColor(Color.RED);
@@ -56,6 +56,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             con.connect();
             InputStream is = con.getInputStream();
             Bitmap bmp = BitmapFactory.decodeStream(is);
+            is.close();
+            con.disconnect();
             return bmp;
         } catch (Exception e) {
             e.printStackTrace();

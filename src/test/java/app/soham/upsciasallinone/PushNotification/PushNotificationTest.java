@@ -54,7 +54,10 @@ public class PushNotificationTest {
             images.stop(0);
         }
         Application app = RuntimeEnvironment.getApplication();
-        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        // sound and heads-up, as the builder's sound and the channel's vibration ask
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, manager.getNotificationChannel("admin_channel").getImportance());
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
         assertEquals(1, posted.size());
         Notification notification = posted.get(0);
         assertEquals("admin_channel", notification.getChannelId());

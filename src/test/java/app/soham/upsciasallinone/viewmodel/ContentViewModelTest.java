@@ -11,6 +11,7 @@ import app.soham.upsciasallinone.model.Subject;
 import app.soham.upsciasallinone.network.ApiResponse;
 import app.soham.upsciasallinone.ui.Host;
 import contentserver.ContentServer;
+import retrofit2.HttpException;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -52,14 +53,20 @@ public class ContentViewModelTest {
     }
 
     @Test
-    public void aFailedRequestArrivesAsAnError() throws Exception {
+    public void aFailedRequestOrAnErrorStatusArrivesAsAnError() throws Exception {
         int port = java.net.URI.create(Host.server.baseUrl()).getPort();
         Host.server.stop();
         try {
             ApiResponse response = ncertFeed();
             assertNotNull(response.getError());
             assertNull(response.getData());
+
+            Host.server = new ContentServer(port, new File("stubs/no-content"));
+            response = ncertFeed();
+            assertEquals(404, ((HttpException) response.getError()).code());
+            assertNull(response.getData());
         } finally {
+            Host.server.stop();
             Host.server = new ContentServer(port, new File("stubs/content"));
         }
     }
