@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
     private CustomViewPager viewPager;
     /**
      * Static reference to the most recently created instance. It serves as the Context for toasts
-     * and as the activity that starts the update flow.
+     * and as the activity that starts the update flow. Cleared when that instance is destroyed.
      */
     private static AppCompatActivity instance;
     private AppUpdateManager appUpdateManager;
@@ -242,6 +242,9 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override

@@ -51,14 +51,14 @@ public class NotesActivity extends AppCompatActivity {
     private CategoryViewModel viewModel;
     private List<Category> notes;
     private FloatingActionButton fabAddNote, fabAddList;
-    private RecyclerView categoryRecyclerView;
     private boolean showAddList = false;
     private FloatingActionMenu fabMenu;
     /**
-     * Static so the static setCategories can update the list, adapter and placeholder of the
-     * running screen.
+     * Static so the static setCategories can update the list, adapter, list view and placeholder
+     * of the running screen.
      */
     private static ArrayList<String> categories;
+    private static RecyclerView categoryRecyclerView;
     private static CategoryAdapter categoryAdapter;
     private static LinearLayout addListLayout;
     private Activity activity;
@@ -256,8 +256,10 @@ public class NotesActivity extends AppCompatActivity {
         if (showAddList) {
 
             addListLayout.setVisibility(View.VISIBLE);
+            categoryRecyclerView.setVisibility(View.GONE);
         } else {
             addListLayout.setVisibility(View.GONE);
+            categoryRecyclerView.setVisibility(View.VISIBLE);
         }
 
 
