@@ -102,7 +102,7 @@ public class EditProfileActivity extends AppCompatActivity {
      * change overwrites whatever has been typed into the fields.
      */
     private void onProfileLoaded(DocumentSnapshot documentSnapshot, FirebaseFirestoreException e) {
-        if (documentSnapshot.exists()) {
+        if (documentSnapshot != null && documentSnapshot.exists()) {
             Log.d("asd", "alexs documentSnapshot.exists()");
             emailField.setText(documentSnapshot.getString("email"));
             nameField.setText(documentSnapshot.getString("name"));
@@ -145,8 +145,9 @@ public class EditProfileActivity extends AppCompatActivity {
         // if showUploadedImage has already run.
         data.put("image", imagePath);
 
-        // The activity closes only after this write succeeds.
-        profileDocument.update(data).addOnSuccessListener(this::onProfileUpdated);
+        // The activity closes only after this write succeeds; a failure shows its message.
+        profileDocument.update(data).addOnSuccessListener(this::onProfileUpdated)
+                .addOnFailureListener(this::onSaveFailed);
     }
 
     private void onSaveFailed(Exception e) {

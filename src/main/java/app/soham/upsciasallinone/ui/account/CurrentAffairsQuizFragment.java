@@ -78,10 +78,11 @@ public class CurrentAffairsQuizFragment extends Fragment {
 
     /**
      * Runs on every snapshot of the user document. Names are matched exactly and case-sensitively.
-     * If the document is missing, no flag changes, but the empty state is still refreshed.
+     * If the document is missing or the listener reports an error, no flag changes, but the empty
+     * state is still refreshed.
      */
     private void markAttemptedQuizzes(DocumentSnapshot user,FirebaseFirestoreException e){
-        if (user.exists()){
+        if (user != null && user.exists()){
             UserProfile userProfile = user.toObject(UserProfile.class);
             List<QuizAttempt> attempts = userProfile.attempted;
             boolean attempted;
@@ -142,6 +143,10 @@ public class CurrentAffairsQuizFragment extends Fragment {
                     @Override
                     public void onComplete(@NonNull Task<QuerySnapshot> task) {
                         if (task.isSuccessful()){
+                            // A view created again starts the list and its paging over instead of
+                            // repeating the first page.
+                            quizzes.clear();
+                            reachedEnd = false;
                             for (QueryDocumentSnapshot ds: task.getResult()){
                                 quizzes.add(new QuizItem(ds.getId(),false));
                             }

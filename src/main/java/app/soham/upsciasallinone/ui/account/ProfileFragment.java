@@ -151,6 +151,7 @@ public class ProfileFragment extends Fragment {
                             // page request always has a starting document.
                             lastAttemptDocument = task.getResult().getDocuments().get(task.getResult().size() - 1);
                         }
+                        attemptsList.removeOnScrollListener(scrollListener);
                         attemptsList.addOnScrollListener(scrollListener);
                         updateAttemptsVisibility();
                         // The placeholder is set first, so a missing image or a failed lookup
@@ -164,6 +165,10 @@ public class ProfileFragment extends Fragment {
                                     .addOnFailureListener(e -> onImageError(e))
                                     .addOnSuccessListener(uri -> showProfileImage(uri));
                         }
+                    } else {
+                        progressBar.setVisibility(View.GONE);
+                        errorText.setVisibility(View.VISIBLE);
+                        errorText.setText("Error while fetching your profile. Please try again later.");
                     }
                 }
 
@@ -396,8 +401,9 @@ public class ProfileFragment extends Fragment {
                     for (QueryDocumentSnapshot document : (QuerySnapshot) task.getResult()) {
                         QuizAttempt attempt = document.toObject(QuizAttempt.class);
                         // A page result is kept only if no loaded attempt already has the same
-                        // name, ignoring case, so a document fetched twice is not shown twice.
-                        if (isNewAttempt(attempt.getName())) {
+                        // name, ignoring case, and time, so a document fetched twice is not shown
+                        // twice.
+                        if (isNewAttempt(attempt)) {
                             attempts.add(attempt);
                         }
                     }
@@ -495,9 +501,9 @@ public class ProfileFragment extends Fragment {
      * The scan is linear and case-insensitive over every loaded attempt, so each page check grows
      * with the list.
      */
-    boolean isNewAttempt(String name) {
+    boolean isNewAttempt(QuizAttempt newAttempt) {
         for (QuizAttempt attempt : attempts) {
-            if (attempt.getName().equalsIgnoreCase(name)) {
+            if (attempt.getName().equalsIgnoreCase(newAttempt.getName()) && attempt.getAttemptTime() == newAttempt.getAttemptTime()) {
                 return false;
             }
         }

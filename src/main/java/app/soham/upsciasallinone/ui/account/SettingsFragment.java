@@ -146,7 +146,7 @@ public class SettingsFragment extends Fragment {
             String manufacturer = Build.MANUFACTURER;
             String model = Build.MODEL;
             String androidVersion = Build.VERSION.RELEASE;
-            String versionName = "4.2";
+            String versionName = getAppVersionName();
             emailBody = activity.getString(R.string.mail_body, manufacturer, model, androidVersion, versionName);
         }
 

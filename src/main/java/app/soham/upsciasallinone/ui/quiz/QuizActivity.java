@@ -351,7 +351,7 @@ public class QuizActivity extends AppCompatActivity
 	}
 
 	private void onScoreLoaded(DocumentSnapshot documentSnapshot, FirebaseFirestoreException e) {
-		if(documentSnapshot.exists()) {
+		if(documentSnapshot != null && documentSnapshot.exists()) {
 			// Get user's previous score
 			previousScore = documentSnapshot.getLong("score");
 			scoreLoaded = true;

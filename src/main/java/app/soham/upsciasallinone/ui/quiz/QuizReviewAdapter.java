@@ -45,6 +45,8 @@ public class QuizReviewAdapter extends RecyclerView.Adapter<QuizReviewAdapter.Re
 			holder.wrongAnswerView.setText(optionLetter(question.getSelectedAnswerOption() - 1) + ". " + question.getAnswerList().get(question.getSelectedAnswerOption() - 1).getDescription());
 			holder.wrongAnswerView.setVisibility(View.VISIBLE);
 		}
+		else
+			holder.wrongAnswerView.setVisibility(View.GONE);
 
 		// Set explanation
 		holder.explanationView.setText(question.getExplanation());

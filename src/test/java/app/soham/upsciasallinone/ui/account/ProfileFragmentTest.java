@@ -124,6 +124,8 @@ public class ProfileFragmentTest {
         for (int i = 1; i <= 12; i++) {
             firestore.collection("quiz_attempts").add(new QuizAttempt("Quiz " + i, i % 10 + " / 10", "3:0" + i % 10, user.getUid(), 1000L * i));
         }
+        // an earlier attempt at the newest quiz, on the second page
+        firestore.collection("quiz_attempts").add(new QuizAttempt("Quiz 12", "4 / 10", "5:00", user.getUid(), 500L));
         firestore.collection("quiz_attempts").add(new QuizAttempt("Someone else's", "1 / 10", "1:00", "other", 99999L));
         String photo = "users/" + user.getUid() + "/profile.jpg";
         File picture = File.createTempFile("photo", ".jpg");
@@ -141,7 +143,7 @@ public class ProfileFragmentTest {
         assertEquals(10, history.getAdapter().getItemCount());
 
         drag(history, 3000);
-        assertEquals(12, history.getAdapter().getItemCount());
+        assertEquals(13, history.getAdapter().getItemCount());
 
         drag(history, -3000);
         history.findViewHolderForAdapterPosition(0).itemView.performClick();

@@ -25,6 +25,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +43,9 @@ public class SettingsFragmentTest {
     @Test
     public void shareRateAndContactHandTheirIntentsOn() {
         Host.installBrowserAndMail();
+        // the installed version, which the mail names
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo("app.soham.upsciasallinone").versionName = "4.3";
         MainActivity main = settings();
         assertEquals(View.GONE, main.findViewById(R.id.layout_logout).getVisibility());
 
@@ -59,7 +63,7 @@ public class SettingsFragmentTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("support@app-developer.example", mail.getData().getSchemeSpecificPart());
         assertEquals("Contact developer", mail.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("App version: 4.2"));
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("App version: 4.3"));
     }
 
     @Test

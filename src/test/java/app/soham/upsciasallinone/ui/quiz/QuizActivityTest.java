@@ -134,6 +134,12 @@ public class QuizActivityTest {
         assertEquals("B. Q1 option B", Lists.text(first, R.id.correct_answer));
         assertEquals("Because of Q1", Lists.text(first, R.id.explanantion));
         assertEquals("Because of Q3", Lists.text(Lists.row(quiz.findViewById(R.id.qna_list), 2), R.id.explanantion));
+        // a row that showed the wrong first answer, reused for the second, answered right
+        RecyclerView.Adapter review = ((RecyclerView) quiz.findViewById(R.id.qna_list)).getAdapter();
+        RecyclerView.ViewHolder recycled = review.createViewHolder(quiz.findViewById(R.id.qna_list), 0);
+        review.bindViewHolder(recycled, 0);
+        review.bindViewHolder(recycled, 1);
+        assertEquals(View.GONE, recycled.itemView.findViewById(R.id.wrong_answer).getVisibility());
 
         DocumentSnapshot profile = firestore.collection("users").document(user.getUid()).get().getResult();
         assertEquals(60L, (long) profile.getLong("score"));
