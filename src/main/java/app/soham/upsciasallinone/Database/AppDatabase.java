@@ -26,8 +26,7 @@ public class AppDatabase {
 
     private AppDatabase(TodoDatabase database) {
         listDao = database.listDao();
-        // archiveDao() is the accessor that returns the NoteDao
-        noteDao = database.archiveDao();
+        noteDao = database.noteDao();
     }
 
     public static synchronized AppDatabase getInstance(Application application) {

@@ -34,11 +34,7 @@ public class NetworkRepository {
         return instance;
     }
 
-    /**
-     * Method names do not match the ContentApi calls (this one calls fetchKurukshetra), so go by
-     * the call made.
-     */
-    public MutableLiveData<ApiResponse> fetchPopular() {
+    public MutableLiveData<ApiResponse> fetchKurukshetra() {
         // A new holder per call, so each caller sees only the result of its own request.
         final MutableLiveData<ApiResponse> liveData = new MutableLiveData<>();
         apiService.fetchKurukshetra().enqueue(new Callback<Topic>() {
@@ -65,9 +61,9 @@ public class NetworkRepository {
     }
 
     /**
-     * Same pattern as fetchPopular, against fetchNcert.
+     * Same pattern as fetchKurukshetra, against fetchNcert.
      */
-    public MutableLiveData<ApiResponse> fetchFeatured() {
+    public MutableLiveData<ApiResponse> fetchNcert() {
         final MutableLiveData<ApiResponse> liveData = new MutableLiveData<>();
         apiService.fetchNcert().enqueue(new Callback<Topic>() {
             @Override
@@ -91,7 +87,7 @@ public class NetworkRepository {
     /**
      * Same pattern, against fetchVajiram.
      */
-    public MutableLiveData<ApiResponse> fetchRecent() {
+    public MutableLiveData<ApiResponse> fetchVajiram() {
         final MutableLiveData<ApiResponse> liveData = new MutableLiveData<>();
         apiService.fetchVajiram().enqueue(new Callback<Topic>() {
             @Override
@@ -115,7 +111,7 @@ public class NetworkRepository {
     /**
      * Same pattern, against fetchVisionIasCaEnglish.
      */
-    public MutableLiveData<ApiResponse> fetchTrending() {
+    public MutableLiveData<ApiResponse> fetchVisionIasCaEnglish() {
         final MutableLiveData<ApiResponse> liveData = new MutableLiveData<>();
         apiService.fetchVisionIasCaEnglish().enqueue(new Callback<Topic>() {
             @Override
@@ -139,7 +135,7 @@ public class NetworkRepository {
     /**
      * Same pattern, against fetchVisionIasCaHindi.
      */
-    public MutableLiveData<ApiResponse> fetchArchived() {
+    public MutableLiveData<ApiResponse> fetchVisionIasCaHindi() {
         final MutableLiveData<ApiResponse> liveData = new MutableLiveData<>();
         apiService.fetchVisionIasCaHindi().enqueue(new Callback<Topic>() {
             @Override
@@ -163,7 +159,7 @@ public class NetworkRepository {
     /**
      * Same pattern, against fetchVisionIas.
      */
-    public MutableLiveData<ApiResponse> fetchCurrent() {
+    public MutableLiveData<ApiResponse> fetchVisionIas() {
         final MutableLiveData<ApiResponse> liveData = new MutableLiveData<>();
         apiService.fetchVisionIas().enqueue(new Callback<Topic>() {
             @Override
@@ -187,7 +183,7 @@ public class NetworkRepository {
     /**
      * Same pattern, against fetchVisionMains365.
      */
-    public MutableLiveData<ApiResponse> fetchUpdates() {
+    public MutableLiveData<ApiResponse> fetchVisionMains365() {
         final MutableLiveData<ApiResponse> liveData = new MutableLiveData<>();
         apiService.fetchVisionMains365().enqueue(new Callback<Topic>() {
             @Override
@@ -211,7 +207,7 @@ public class NetworkRepository {
     /**
      * Same pattern, against fetchVisionPt365.
      */
-    public MutableLiveData<ApiResponse> fetchSummary() {
+    public MutableLiveData<ApiResponse> fetchVisionPt365() {
         final MutableLiveData<ApiResponse> liveData = new MutableLiveData<>();
         apiService.fetchVisionPt365().enqueue(new Callback<Topic>() {
             @Override
@@ -235,7 +231,7 @@ public class NetworkRepository {
     /**
      * Same pattern, against fetchYojana.
      */
-    public MutableLiveData<ApiResponse> fetchHistory() {
+    public MutableLiveData<ApiResponse> fetchYojana() {
         final MutableLiveData<ApiResponse> liveData = new MutableLiveData<>();
         apiService.fetchYojana().enqueue(new Callback<Topic>() {
             @Override
@@ -259,7 +255,7 @@ public class NetworkRepository {
     /**
      * Same pattern, against fetchInsights.
      */
-    public MutableLiveData<ApiResponse> fetchLatest() {
+    public MutableLiveData<ApiResponse> fetchInsights() {
         final MutableLiveData<ApiResponse> liveData = new MutableLiveData<>();
         apiService.fetchInsights().enqueue(new Callback<Topic>() {
             @Override

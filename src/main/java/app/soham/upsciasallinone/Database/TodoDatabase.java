@@ -36,9 +36,6 @@ public abstract class TodoDatabase extends RoomDatabase {
     }
 
     public abstract ListDao listDao();
-    /**
-     * archiveDao() returns NoteDao and noteDao() returns ArchiveDao; go by the return type.
-     */
-    public abstract NoteDao archiveDao();
-    public abstract ArchiveDao noteDao();
+    public abstract NoteDao noteDao();
+    public abstract ArchiveDao archiveDao();
 }

@@ -118,7 +118,7 @@ public class GenericResourceTopics extends AppCompatActivity {
             // Observing with the activity as lifecycle owner delivers responses only while it is
             // started and drops the observer when it is destroyed. The subject strings above must
             // match the sent names exactly, including case and spacing.
-            viewModel.getFeedTen().observe(GenericResourceTopics.this, new Observer<ApiResponse>() {
+            viewModel.getYojanaFeed().observe(GenericResourceTopics.this, new Observer<ApiResponse>() {
                 @Override
                 public void onChanged(ApiResponse apiResponse) {
                     // A null response and a response carrying an error both show the error view.
@@ -143,7 +143,7 @@ public class GenericResourceTopics extends AppCompatActivity {
         else if (subject.equals("Kurukshetra")) {
             // This branch and those below pass this instead of GenericResourceTopics.this. Outside
             // the anonymous class both are the activity, so the lifecycle owner is the same.
-            viewModel.getFeedTwo().observe(this, new Observer<ApiResponse>() {
+            viewModel.getKurukshetraFeed().observe(this, new Observer<ApiResponse>() {
                 @Override
                 public void onChanged(ApiResponse apiResponse) {
                     if (apiResponse == null)
@@ -164,7 +164,7 @@ public class GenericResourceTopics extends AppCompatActivity {
         else if (subject.equals("Vision IAS")) {
             // This branch handles responses exactly like the one above; only the feed getter
             // differs.
-            viewModel.getFeedSeven().observe(this, new Observer<ApiResponse>() {
+            viewModel.getVisionIasFeed().observe(this, new Observer<ApiResponse>() {
                 @Override
                 public void onChanged(ApiResponse apiResponse) {
                     if (apiResponse == null)
@@ -183,7 +183,7 @@ public class GenericResourceTopics extends AppCompatActivity {
             });
         }
         else if (subject.equals("Monthly Current Affairs (English)")) {
-            viewModel.getFeedFive().observe(this, new Observer<ApiResponse>() {
+            viewModel.getVisionIasCaEnglishFeed().observe(this, new Observer<ApiResponse>() {
                 @Override
                 public void onChanged(ApiResponse apiResponse) {
                     if (apiResponse == null)
@@ -202,7 +202,7 @@ public class GenericResourceTopics extends AppCompatActivity {
             });
         }
         else if (subject.equals("Monthly Current Affairs (Hindi)")) {
-            viewModel.getFeedSix().observe(this, new Observer<ApiResponse>() {
+            viewModel.getVisionIasCaHindiFeed().observe(this, new Observer<ApiResponse>() {
                 @Override
                 public void onChanged(ApiResponse apiResponse) {
                     if (apiResponse == null)
@@ -222,7 +222,7 @@ public class GenericResourceTopics extends AppCompatActivity {
         }
 
         else if (subject.equals("PT 365")) {
-            viewModel.getFeedNine().observe(this, new Observer<ApiResponse>() {
+            viewModel.getVisionPt365Feed().observe(this, new Observer<ApiResponse>() {
                 @Override
                 public void onChanged(ApiResponse apiResponse) {
                     if (apiResponse == null)
@@ -242,7 +242,7 @@ public class GenericResourceTopics extends AppCompatActivity {
         }
 
         else if (subject.equals("Mains 365")) {
-            viewModel.getFeedEight().observe(this, new Observer<ApiResponse>() {
+            viewModel.getVisionMains365Feed().observe(this, new Observer<ApiResponse>() {
                 @Override
                 public void onChanged(ApiResponse apiResponse) {
                     if (apiResponse == null)
@@ -262,7 +262,7 @@ public class GenericResourceTopics extends AppCompatActivity {
         }
 
         else if (subject.equals("Vajiram & Ravi")) {
-            viewModel.getFeedFour().observe(this, new Observer<ApiResponse>() {
+            viewModel.getVajiramFeed().observe(this, new Observer<ApiResponse>() {
                 @Override
                 public void onChanged(ApiResponse apiResponse) {
                     if (apiResponse == null)
@@ -282,7 +282,7 @@ public class GenericResourceTopics extends AppCompatActivity {
         }
 
         else if (subject.equals("Insights")) {
-            viewModel.getFeedOne().observe(this, new Observer<ApiResponse>() {
+            viewModel.getInsightsFeed().observe(this, new Observer<ApiResponse>() {
                 @Override
                 public void onChanged(ApiResponse apiResponse) {
                     if (apiResponse == null)

@@ -11,7 +11,7 @@ import app.soham.upsciasallinone.Database.NetworkRepository;
 import app.soham.upsciasallinone.network.ApiResponse;
 
 /**
- * Every getFeed method feeds the single shared result, so an observer of any of them receives
+ * Every feed getter feeds the single shared result, so an observer of any of them receives
  * responses from all feeds added so far.
  */
 public class ContentViewModel extends AndroidViewModel {
@@ -28,12 +28,12 @@ public class ContentViewModel extends AndroidViewModel {
     }
 
     /**
-     * If fetchLatest() returns the same LiveData on a second call, addSource throws
+     * If fetchInsights() returns the same LiveData on a second call, addSource throws
      * IllegalArgumentException, because that source is already registered with a different
      * observer. The same rule applies to every getter below.
      */
-    public LiveData<ApiResponse> getFeedOne(){
-        result.addSource(contentRepository.fetchLatest(), new Observer<ApiResponse>() {
+    public LiveData<ApiResponse> getInsightsFeed(){
+        result.addSource(contentRepository.fetchInsights(), new Observer<ApiResponse>() {
             @Override
             public void onChanged(final ApiResponse response) {
                 // The response comes through as is, so a failed fetch also reaches observers, with
@@ -44,8 +44,8 @@ public class ContentViewModel extends AndroidViewModel {
         return result;
     }
 
-    public LiveData<ApiResponse> getFeedTwo() {
-        result.addSource(contentRepository.fetchPopular(), new Observer<ApiResponse>() {
+    public LiveData<ApiResponse> getKurukshetraFeed() {
+        result.addSource(contentRepository.fetchKurukshetra(), new Observer<ApiResponse>() {
             @Override
             public void onChanged(final ApiResponse response) {
                 result.setValue(response);
@@ -54,8 +54,8 @@ public class ContentViewModel extends AndroidViewModel {
         return result;
     }
 
-    public LiveData<ApiResponse> getFeedThree() {
-        result.addSource(contentRepository.fetchFeatured(), new Observer<ApiResponse>() {
+    public LiveData<ApiResponse> getNcertFeed() {
+        result.addSource(contentRepository.fetchNcert(), new Observer<ApiResponse>() {
             @Override
             public void onChanged(final ApiResponse response) {
                 result.setValue(response);
@@ -64,8 +64,8 @@ public class ContentViewModel extends AndroidViewModel {
         return result;
     }
 
-    public LiveData<ApiResponse> getFeedFour() {
-        result.addSource(contentRepository.fetchRecent(), new Observer<ApiResponse>() {
+    public LiveData<ApiResponse> getVajiramFeed() {
+        result.addSource(contentRepository.fetchVajiram(), new Observer<ApiResponse>() {
             @Override
             public void onChanged(final ApiResponse response) {
                 result.setValue(response);
@@ -74,8 +74,8 @@ public class ContentViewModel extends AndroidViewModel {
         return result;
     }
 
-    public LiveData<ApiResponse> getFeedFive() {
-        result.addSource(contentRepository.fetchTrending(), new Observer<ApiResponse>() {
+    public LiveData<ApiResponse> getVisionIasCaEnglishFeed() {
+        result.addSource(contentRepository.fetchVisionIasCaEnglish(), new Observer<ApiResponse>() {
             @Override
             public void onChanged(final ApiResponse response) {
                 result.setValue(response);
@@ -84,8 +84,8 @@ public class ContentViewModel extends AndroidViewModel {
         return result;
     }
 
-    public LiveData<ApiResponse> getFeedSix() {
-        result.addSource(contentRepository.fetchArchived(), new Observer<ApiResponse>() {
+    public LiveData<ApiResponse> getVisionIasCaHindiFeed() {
+        result.addSource(contentRepository.fetchVisionIasCaHindi(), new Observer<ApiResponse>() {
             @Override
             public void onChanged(final ApiResponse response) {
                 result.setValue(response);
@@ -94,8 +94,8 @@ public class ContentViewModel extends AndroidViewModel {
         return result;
     }
 
-    public LiveData<ApiResponse> getFeedSeven() {
-        result.addSource(contentRepository.fetchCurrent(), new Observer<ApiResponse>() {
+    public LiveData<ApiResponse> getVisionIasFeed() {
+        result.addSource(contentRepository.fetchVisionIas(), new Observer<ApiResponse>() {
             @Override
             public void onChanged(final ApiResponse response) {
                 result.setValue(response);
@@ -104,8 +104,8 @@ public class ContentViewModel extends AndroidViewModel {
         return result;
     }
 
-    public LiveData<ApiResponse> getFeedEight() {
-        result.addSource(contentRepository.fetchUpdates(), new Observer<ApiResponse>() {
+    public LiveData<ApiResponse> getVisionMains365Feed() {
+        result.addSource(contentRepository.fetchVisionMains365(), new Observer<ApiResponse>() {
             @Override
             public void onChanged(final ApiResponse response) {
                 result.setValue(response);
@@ -114,8 +114,8 @@ public class ContentViewModel extends AndroidViewModel {
         return result;
     }
 
-    public LiveData<ApiResponse> getFeedNine() {
-        result.addSource(contentRepository.fetchSummary(), new Observer<ApiResponse>() {
+    public LiveData<ApiResponse> getVisionPt365Feed() {
+        result.addSource(contentRepository.fetchVisionPt365(), new Observer<ApiResponse>() {
             @Override
             public void onChanged(final ApiResponse response) {
                 result.setValue(response);
@@ -124,8 +124,8 @@ public class ContentViewModel extends AndroidViewModel {
         return result;
     }
 
-    public LiveData<ApiResponse> getFeedTen() {
-        result.addSource(contentRepository.fetchHistory(), new Observer<ApiResponse>() {
+    public LiveData<ApiResponse> getYojanaFeed() {
+        result.addSource(contentRepository.fetchYojana(), new Observer<ApiResponse>() {
             @Override
             public void onChanged(final ApiResponse response) {
                 result.setValue(response);

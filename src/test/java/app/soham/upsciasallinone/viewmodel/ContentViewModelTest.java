@@ -33,7 +33,7 @@ public class ContentViewModelTest {
     private ApiResponse ncertFeed() throws InterruptedException {
         ContentViewModel viewModel = new ContentViewModel(RuntimeEnvironment.getApplication());
         List<ApiResponse> received = new ArrayList<>();
-        LiveData<ApiResponse> feed = viewModel.getFeedThree();
+        LiveData<ApiResponse> feed = viewModel.getNcertFeed();
         feed.observeForever(received::add);
         Host.await(() -> !received.isEmpty());
         assertEquals(1, received.size());

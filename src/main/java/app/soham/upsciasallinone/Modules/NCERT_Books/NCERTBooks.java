@@ -73,7 +73,7 @@ public class NCERTBooks extends AppCompatActivity {
         viewModel = ViewModelProviders.of(this).get(ContentViewModel.class);
 
         // Show the subjects once the contents have loaded, otherwise the connection error
-        viewModel.getFeedThree().observe(this, new Observer<ApiResponse>() {
+        viewModel.getNcertFeed().observe(this, new Observer<ApiResponse>() {
             @Override
             public void onChanged(ApiResponse response) {
                 // A null response and one carrying an error end in the same state: progress
