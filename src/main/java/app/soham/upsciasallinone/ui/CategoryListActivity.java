@@ -69,7 +69,7 @@ public class CategoryListActivity extends AppCompatActivity {
     private Reminder lastDeletedTask;
     private Activity activity;
     private FrameLayout listLayout;
-    private AnalyticsManager utils;
+    private AnalyticsManager analytics;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -95,7 +95,7 @@ public class CategoryListActivity extends AppCompatActivity {
         addTasksLayout = findViewById(R.id.add_tasks_layout);
         listLayout = findViewById(R.id.layout_list);
         emptyText = findViewById(R.id.txt_image);
-        utils = AnalyticsManager.getInstance(this);
+        analytics = AnalyticsManager.getInstance(this);
 
         titleText.setText(category);
         emptyText.setText("Let's add your first " + category +" task!");
@@ -250,7 +250,7 @@ public class CategoryListActivity extends AppCompatActivity {
     private void showAddTaskDialog(){
         View view = LayoutInflater.from(activity).inflate(R.layout.layout_add_list_item, null);
         final EditText titleInput = view.findViewById(R.id.enter_title);
-        AppCompatCheckBox isChecked = view.findViewById(R.id.item_checked);
+        AppCompatCheckBox completedCheckBox = view.findViewById(R.id.item_checked);
         Button dateButton = view.findViewById(R.id.btn_date);
         Button timeButton = view.findViewById(R.id.btn_time);
         TextView date = view.findViewById(R.id.in_date);
@@ -264,7 +264,7 @@ public class CategoryListActivity extends AppCompatActivity {
                 Reminder reminder = new Reminder();
                 reminder.setTitle(titleInput.getText().toString());
                 reminder.setCategory(category);
-                reminder.setIsCompleted(isChecked.isChecked());
+                reminder.setIsCompleted(completedCheckBox.isChecked());
                 reminder.setDate(date.getText().toString());
                 reminder.setTime(time.getText().toString());
                 taskViewModel.addTask(reminder);
@@ -272,7 +272,7 @@ public class CategoryListActivity extends AppCompatActivity {
                 // every saved task.
                 int noTasksAdded = new AppUtils.PrefsHelper(activity).getInt(AppUtils.countAdTasksKey) + 1;
                 new AppUtils.PrefsHelper(activity).putInt(AppUtils.countAdTasksKey, noTasksAdded);
-                utils.logEvent(AnalyticsManager.saveTaskEvent, null);
+                analytics.logEvent(AnalyticsManager.saveTaskEvent, null);
 
                 dialog.dismiss();
             }

@@ -55,21 +55,21 @@ public class EditProfileActivity extends AppCompatActivity {
     FirebaseUser currentUser;
     private StorageReference storageRef;
 
-    private void loadImage(Uri imagePath) {
+    private void loadImage(Uri downloadUrl) {
         Picasso.get()
-                .load(imagePath)
+                .load(downloadUrl)
                 .placeholder(R.drawable.ic_person)
                 .fit()
                 .centerCrop()
                 .into(profileImage);
     }
 
-    private void showUploadedImage(Uri imagePath) {
+    private void showUploadedImage(Uri downloadUrl) {
         // Records the storage path, not the download URL passed in, so onProfileLoaded can resolve
         // the saved value again with getDownloadUrl. It must match the path built in uploadImage.
         this.imagePath = "users/" + auth.getCurrentUser().getUid() + "/profile.jpg";
         Picasso.get()
-                .load(imagePath)
+                .load(downloadUrl)
                 .placeholder(R.drawable.ic_person)
                 .fit()
                 .centerCrop()
@@ -90,7 +90,7 @@ public class EditProfileActivity extends AppCompatActivity {
             // saveProfile runs only after this call succeeds. On failure nothing is written and
             // onSaveFailed shows the error message.
             currentUser.updateEmail(email)
-                    .addOnSuccessListener(p1 -> saveProfile(email, p1))
+                    .addOnSuccessListener(result -> saveProfile(email, result))
                     .addOnFailureListener(this::onSaveFailed);
         } else {
             Toast.makeText(this, "One or Many fields are empty.", Toast.LENGTH_SHORT).show();
@@ -130,7 +130,7 @@ public class EditProfileActivity extends AppCompatActivity {
     }
 
     /**
-     * The Void parameter only fits the success callback's signature and is unused.
+     * The Void parameter is the e-mail update's result and is unused.
      */
     private void saveProfile(String email, Void r) {
         DocumentReference profileDocument = firestore.collection("users")
@@ -167,7 +167,7 @@ public class EditProfileActivity extends AppCompatActivity {
     /**
      * After the upload, the file's download URL is fetched so the new photo can be shown.
      */
-    private void onUploadComplete(StorageReference reference, UploadTask.TaskSnapshot p1) {
+    private void onUploadComplete(StorageReference reference, UploadTask.TaskSnapshot snapshot) {
         reference.getDownloadUrl().addOnSuccessListener(this::showUploadedImage);
     }
 
@@ -175,7 +175,7 @@ public class EditProfileActivity extends AppCompatActivity {
         // Every upload goes to the same path, so a new photo replaces the earlier one.
         StorageReference reference = storageRef.child("users/" + auth.getCurrentUser().getUid() + "/" + "profile.jpg");
         UploadTask uploadTask = reference.putFile(fileUri);
-        uploadTask.addOnSuccessListener(p1 -> onUploadComplete(reference, p1));
+        uploadTask.addOnSuccessListener(snapshot -> onUploadComplete(reference, snapshot));
         uploadTask.addOnFailureListener(this::onUploadFailed);
     }
 

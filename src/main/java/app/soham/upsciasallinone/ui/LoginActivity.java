@@ -151,7 +151,7 @@ public class LoginActivity extends AppCompatActivity {
         currentUser = auth.getCurrentUser();
         // With no id, no document is written.
         if (docId != null) {
-            DocumentReference u_doc = firestore
+            DocumentReference userDocument = firestore
                     .collection("users")
                     .document(docId);
 
@@ -164,7 +164,7 @@ public class LoginActivity extends AppCompatActivity {
             profileMap.put("image", "na");
             profileMap.put("year", "");
             profileMap.put("exams", "");
-            u_doc.set(profileMap)
+            userDocument.set(profileMap)
                     .addOnSuccessListener(aVoid -> Log.d(LoginActivity.class.getSimpleName(), "onSuccess: user Profile is created for " + docId))
                     .addOnFailureListener(new OnFailureListener() {
                         @Override

@@ -28,6 +28,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,27 +54,26 @@ public class MainActivity extends AppCompatActivity {
 
     private MenuItem selectedItem;
 
-    private AppUtils.PrefsHelper permissionPreferences;
+    private AppUtils.PrefsHelper preferences;
 
     /**
      * Copies every entry of AppUtils.categories into preferences under listCategoriesKey. It runs
      * only on the first launch.
      */
-    private void requestPermissions() {
-        ArrayList<String> permissionList = new ArrayList<>();
-        for (String permission : AppUtils.categories) {
-            permissionList.add(permission);
+    private void saveDefaultCategories() {
+        ArrayList<String> categoryList = new ArrayList<>();
+        for (String category : AppUtils.categories) {
+            categoryList.add(category);
         }
-        permissionPreferences.putStringList(AppUtils.listCategoriesKey, permissionList);
+        preferences.putStringList(AppUtils.listCategoriesKey, categoryList);
     }
 
     private void startUpdateIfAvailable(AppUpdateInfo info) {
-        // 1 = immediate update type
-        if (info.updateAvailability() == 2 && info.isUpdateTypeAllowed(1)) {
+        if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
             // Exceptions from starting the flow are ignored, so a failed start leaves the app
             // running as normal.
             try {
-                appUpdateManager.startUpdateFlowForResult(info, 1,
+                appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE,
                         instance,
                         updateRequestCode);
             } catch (Exception ignored) {
@@ -81,13 +82,13 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Called on every resume. It restarts the immediate flow (type 1) when the status value is 3.
+     * Called on every resume. It restarts the immediate flow when a developer-triggered update is in progress.
      */
     private void completeUpdateIfReady(AppUpdateInfo appUpdateInfo) {
-        if (appUpdateInfo.updateAvailability() == 3) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
             try {
                 appUpdateManager.startUpdateFlowForResult(appUpdateInfo
-                        , 1,
+                        , AppUpdateType.IMMEDIATE,
                         this,
                         updateRequestCode);
             } catch (Exception ignored) {
@@ -122,11 +123,11 @@ public class MainActivity extends AppCompatActivity {
     private void setupViewPager(ViewPager viewPager) {
         FragmentAdapter adapter = new FragmentAdapter(getSupportFragmentManager());
         HomeFragment home = new HomeFragment();
-        CurrentAffairsQuizFragment checkMate = new CurrentAffairsQuizFragment();
+        CurrentAffairsQuizFragment quiz = new CurrentAffairsQuizFragment();
         SettingsFragment settings = new SettingsFragment();
         ProfileFragment profile = new ProfileFragment();
         adapter.addFragment(home);
-        adapter.addFragment(checkMate);
+        adapter.addFragment(quiz);
         // Profile is added before settings. The indices in onNavigationItemSelected and the menu
         // order depend on this.
         adapter.addFragment(profile);
@@ -183,11 +184,11 @@ public class MainActivity extends AppCompatActivity {
 
         appUpdateManager = AppUpdateManagerFactory.create(instance);
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener(this::startUpdateIfAvailable);
-        permissionPreferences = new AppUtils.PrefsHelper(instance);
+        preferences = new AppUtils.PrefsHelper(instance);
         // The stored flag reads false until it is set here, so this block runs once per install.
-        if (!permissionPreferences.getBoolean(AppUtils.firstTimeKey)) {
-            permissionPreferences.putBoolean(AppUtils.firstTimeKey, true);
-            requestPermissions();
+        if (!preferences.getBoolean(AppUtils.firstTimeKey)) {
+            preferences.putBoolean(AppUtils.firstTimeKey, true);
+            saveDefaultCategories();
         }
         viewPager = findViewById(R.id.viewpager);
         bottomNav = findViewById(R.id.bottom_navigation);

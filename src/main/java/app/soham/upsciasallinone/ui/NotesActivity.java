@@ -34,7 +34,6 @@ import app.soham.upsciasallinone.viewmodel.CategoryViewModel;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -117,8 +116,8 @@ public class NotesActivity extends AppCompatActivity {
                 //open note in detail view
                 Bundle bundle = new Bundle();
                 // The key "note" must match what NotesEditorActivity reads, and the Bundle needs a
-                // Serializable, so Category must implement it or this cast throws.
-                bundle.putSerializable("note", (Serializable) notes.get(position));
+                // Serializable, which Category implements.
+                bundle.putSerializable("note", notes.get(position));
                 Intent intent = new Intent(activity, NotesEditorActivity.class);
                 intent.putExtras(bundle);
                 activity.startActivity(intent);

@@ -69,9 +69,9 @@ public class RankActivity extends AppCompatActivity {
         analytics = AnalyticsManager.getInstance(this);
         activity = this;
 
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("category", "open");
-        analytics.logEvent(AnalyticsManager.openRankingEvent, bundle2);
+        Bundle bundle = new Bundle();
+        bundle.putString("category", "open");
+        analytics.logEvent(AnalyticsManager.openRankingEvent, bundle);
 
         rankRecyclerView = findViewById(R.id.rank_list);
         progressBar = findViewById(R.id.progress_bar);
@@ -112,12 +112,12 @@ public class RankActivity extends AppCompatActivity {
                 super.onScrolled(recyclerView, dx, dy);
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
-                int vizibleItemCount = layoutManager.getChildCount();
+                int visibleItemCount = layoutManager.getChildCount();
                 int totalItemCount = layoutManager.getItemCount();
 
                 // Loads more when the last visible row is the last row, e.g. first 15 plus 5
                 // visible equals 20 in total.
-                if (isScrolling && (firstVisibleItemPosition + vizibleItemCount == totalItemCount) && !isLastPage) {
+                if (isScrolling && (firstVisibleItemPosition + visibleItemCount == totalItemCount) && !isLastPage) {
                     isScrolling = false;
                     usersCollection.orderBy("score", Query.Direction.DESCENDING).startAfter(lastDocument).limit(pageSize).get().addOnCompleteListener(task -> {
                         appendPage(task);
@@ -128,9 +128,9 @@ public class RankActivity extends AppCompatActivity {
             // Appends a later page. It skips users without a name and emails already listed, and
             // ranks continue from nextRank. A failed task adds nothing and leaves isLastPage
             // false, so the next drag to the end tries again.
-            private void appendPage(@NonNull Task task) {
+            private void appendPage(@NonNull Task<QuerySnapshot> task) {
                 if (task.isSuccessful()) {
-                    for (DocumentSnapshot documentSnapshot : ((QuerySnapshot) task.getResult()).getDocuments()) {
+                    for (DocumentSnapshot documentSnapshot : task.getResult().getDocuments()) {
                         UserProfile user = documentSnapshot.toObject(UserProfile.class);
                         if (user != null && user.name != null && isNewEmail(user.email)) {
                             user.setRank(nextRank++);
@@ -142,13 +142,13 @@ public class RankActivity extends AppCompatActivity {
 
                     // Taken from the raw page, so documents skipped by the filter still move
                     // lastDocument forward.
-                    if (((QuerySnapshot) task.getResult()).size() > 0) {
-                        lastDocument = (DocumentSnapshot) ((QuerySnapshot) task.getResult()).getDocuments().get(((QuerySnapshot) task.getResult()).size() - 1);
+                    if (task.getResult().size() > 0) {
+                        lastDocument = task.getResult().getDocuments().get(task.getResult().size() - 1);
                     }
 
                     // A final page of exactly 20 is not detected here; one more drag fetches an
                     // empty page, which then sets isLastPage.
-                    if (((QuerySnapshot) task.getResult()).size() < pageSize) {
+                    if (task.getResult().size() < pageSize) {
                         isLastPage = true;
                     }
                 }
@@ -163,9 +163,9 @@ public class RankActivity extends AppCompatActivity {
      * and so on. Paging is enabled only after a successful first load, and the progress bar is
      * hidden on both outcomes.
      */
-    private void onLeaderboardLoaded(@NonNull Task task) {
+    private void onLeaderboardLoaded(@NonNull Task<QuerySnapshot> task) {
         if (task.isSuccessful()) {
-            for (DocumentSnapshot documentSnapshot : ((QuerySnapshot) task.getResult()).getDocuments()) {
+            for (DocumentSnapshot documentSnapshot : task.getResult().getDocuments()) {
                 UserProfile user = documentSnapshot.toObject(UserProfile.class);
                 if (user != null) {
                     user.setRank(nextRank);
@@ -177,7 +177,7 @@ public class RankActivity extends AppCompatActivity {
             updateEmptyState();
 
             if (rankers.size() > 0) {
-                lastDocument = (DocumentSnapshot) ((QuerySnapshot) task.getResult()).getDocuments().get(((QuerySnapshot) task.getResult()).size() - 1);
+                lastDocument = task.getResult().getDocuments().get(task.getResult().size() - 1);
             }
 
             rankRecyclerView.addOnScrollListener(scrollListener);

@@ -288,14 +288,13 @@ public class HomeFragment extends Fragment implements ResultListener {
 
         DatabaseReference visibilityRef = FirebaseDatabase.getInstance().getReference("visibility");
 
-        CardView syllabus,games,dailyQuiz,ignou,economicSurveys,ncert,rajyaSabha,lokSabha,
+        CardView syllabus,games,telegram,ignou,economicSurveys,ncert,rajyaSabha,lokSabha,
                 standardBooks,newsPaper,pastPapers,toppers,testSeries,magazines,coachingNotes,
                 optionalNotes,pibCard;
 
         syllabus = v.findViewById(R.id.syllabus_card);
         games = v.findViewById(R.id.games_card);
-        // This variable holds telegram_card and is wired to openTelegram below.
-        dailyQuiz = v.findViewById(R.id.telegram_card);
+        telegram = v.findViewById(R.id.telegram_card);
         ignou = v.findViewById(R.id.ignou_card);
         economicSurveys = v.findViewById(R.id.economicsurveys_card);
         ncert = v.findViewById(R.id.ncert_card);
@@ -352,12 +351,12 @@ public class HomeFragment extends Fragment implements ResultListener {
         // indexes.
         int i = rand.nextInt(31);
 
-        // The quote is wrapped with a space inside each quote mark: text becomes " text" followed
-        // by a space.
+        // The quote gets a space after the opening quote mark and after the closing one: text
+        // becomes " text" followed by a space.
         quoteText.setText("\" "+ AppUtils.getQuote(i)+"\" ");
 
         games.setOnClickListener(this::openPartner);
-        dailyQuiz.setOnClickListener(this::openTelegram);
+        telegram.setOnClickListener(this::openTelegram);
         toppers.setOnClickListener(this::openToppers);
         testSeries.setOnClickListener(this::openTestSeries);
         magazines.setOnClickListener(this::openMagazines);

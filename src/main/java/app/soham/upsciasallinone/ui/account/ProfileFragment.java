@@ -224,9 +224,9 @@ public class ProfileFragment extends Fragment {
                 .addOnCompleteListener(activity, task -> onGoogleSignInResult(task));
     }
 
-    private void onGoogleSignInResult(Task task) {
+    private void onGoogleSignInResult(Task<AuthResult> task) {
         if (task.isSuccessful()) {
-            AdditionalUserInfo additionalUserInfo = ((AuthResult) task.getResult()).getAdditionalUserInfo();
+            AdditionalUserInfo additionalUserInfo = task.getResult().getAdditionalUserInfo();
             if (additionalUserInfo.isNewUser()) {
                 // createUserProfile writes the whole users document with defaults, including score
                 // 0. It runs only under this check, so returning users keep their data.
@@ -242,9 +242,9 @@ public class ProfileFragment extends Fragment {
         }
     }
 
-    private void onFacebookSignInResult(Task task) {
+    private void onFacebookSignInResult(Task<AuthResult> task) {
         if (task.isSuccessful()) {
-            AdditionalUserInfo additionalUserInfo = ((AuthResult) task.getResult()).getAdditionalUserInfo();
+            AdditionalUserInfo additionalUserInfo = task.getResult().getAdditionalUserInfo();
             if (additionalUserInfo.isNewUser()) {
                 createUserProfile();
             }
@@ -305,8 +305,8 @@ public class ProfileFragment extends Fragment {
         attemptsList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         attemptsList.setAdapter(attemptsAdapter);
         storage = FirebaseStorage.getInstance().getReference();
-        profileLayout.setOnClickListener(view1 -> onProfileClick(view1));
-        notesLayout.setOnClickListener(view1 -> onNotesClick(view1));
+        profileLayout.setOnClickListener(v -> onProfileClick(v));
+        notesLayout.setOnClickListener(v -> onNotesClick(v));
 
         // Without a user, the profile and notes sections are hidden and the login section is
         // shown.
@@ -343,11 +343,11 @@ public class ProfileFragment extends Fragment {
                 .build();
         googleSignInClient = GoogleSignIn.getClient(activity, gso);
 
-        googleSignInButton.setOnClickListener(view12 -> onGoogleLoginClick(view12));
+        googleSignInButton.setOnClickListener(v -> onGoogleLoginClick(v));
 
-        fbSignInButton.setOnClickListener(view13 -> onFacebookLoginClick(view13));
+        fbSignInButton.setOnClickListener(v -> onFacebookLoginClick(v));
 
-        termsText.setOnClickListener(view14 -> onTermsClick(view14));
+        termsText.setOnClickListener(v -> onTermsClick(v));
 
         ranksLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -363,8 +363,7 @@ public class ProfileFragment extends Fragment {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // 1: the user is dragging the list
-                if (newState == 1) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     // Only a drag arms paging, so scroll callbacks caused by layout changes alone
                     // never fetch a page.
                     isLoadingMore = true;
@@ -396,9 +395,9 @@ public class ProfileFragment extends Fragment {
                 }
             }
 
-            private void loadPage(Task task) {
+            private void loadPage(Task<QuerySnapshot> task) {
                 if (task.isSuccessful()) {
-                    for (QueryDocumentSnapshot document : (QuerySnapshot) task.getResult()) {
+                    for (QueryDocumentSnapshot document : task.getResult()) {
                         QuizAttempt attempt = document.toObject(QuizAttempt.class);
                         // A page result is kept only if no loaded attempt already has the same
                         // name, ignoring case, and time, so a document fetched twice is not shown
@@ -408,11 +407,11 @@ public class ProfileFragment extends Fragment {
                         }
                     }
                     updateAttemptsVisibility();
-                    if (((QuerySnapshot) task.getResult()).size() > 0) {
-                        lastAttemptDocument = ((QuerySnapshot) task.getResult()).getDocuments().get(((QuerySnapshot) task.getResult()).size() - 1);
+                    if (task.getResult().size() > 0) {
+                        lastAttemptDocument = task.getResult().getDocuments().get(task.getResult().size() - 1);
                     }
                     // Fewer rows than pageSize means the query has no more documents.
-                    if (((QuerySnapshot) task.getResult()).size() < pageSize) {
+                    if (task.getResult().size() < pageSize) {
                         isLastPage = true;
                     }
                 }
@@ -441,8 +440,8 @@ public class ProfileFragment extends Fragment {
     }
 
     private void onTermsClick(View view) {
-        CustomTabsIntent customTabsInt = new CustomTabsIntent.Builder().build();
-        customTabsInt.launchUrl(activity, Uri.parse("https://app-developer.example/privacy-policy-1.html"));
+        CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
+        customTabsIntent.launchUrl(activity, Uri.parse("https://app-developer.example/privacy-policy-1.html"));
     }
 
     private void signInWithFacebookToken(AccessToken token) {

@@ -98,9 +98,9 @@ public class AnswerAdapter extends RecyclerView.Adapter<AnswerAdapter.AnswerHold
 		return letter;
 	}
 
-	void setQuestion(ArrayList<Answer> option, int i) {
-		options = option;
-		questionIndex = i;
+	void setQuestion(ArrayList<Answer> answers, int index) {
+		options = answers;
+		questionIndex = index;
 		selectedPosition = -1;
 		notifyDataSetChanged();
 	}

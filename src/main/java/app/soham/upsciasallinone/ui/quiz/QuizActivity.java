@@ -504,7 +504,7 @@ public class QuizActivity extends AppCompatActivity
 		PieData data = new PieData(dataSet);
 		data.setValueFormatter(new PercentFormatter(chart));
 		data.setValueTextSize(20f);
-		data.setValueTextColor(-1);
+		data.setValueTextColor(Color.WHITE);
 		data.setValueTypeface(typeface);
 		chart.setData(data);
 
