@@ -206,7 +206,7 @@ public class HomeActivity extends AppCompatActivity implements RewardedVideoAdLi
 
         rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         // This registers the activity itself as the listener.
-        rewardedVideoAd.setRewardedVideoAdListener((RewardedVideoAdListener) this);
+        rewardedVideoAd.setRewardedVideoAdListener(this);
         adView = findViewById(R.id.adView);
         syllabusCard = findViewById(R.id.syllabus_layout);
         youtubeCard = findViewById(R.id.youtube_layout);
@@ -261,7 +261,7 @@ public class HomeActivity extends AppCompatActivity implements RewardedVideoAdLi
         // Each new item needs a unique id and its own branch there.
         com.mikepenz.materialdrawer.model.PrimaryDrawerItem drawerItem_home = new com.mikepenz.materialdrawer.model.PrimaryDrawerItem().withIdentifier(1L).withName("Home").withIcon(R.drawable.home_icon).withTypeface(regularFont).withTextColor(getResources().getColor(R.color.black)).withSelectedColor(getResources().getColor(R.color.white));
         com.mikepenz.materialdrawer.model.PrimaryDrawerItem drawerItem_rate_us = new com.mikepenz.materialdrawer.model.PrimaryDrawerItem().withIdentifier(2L).withName("Rate App").withIcon(R.drawable.rating_icon).withTypeface(regularFont).withTextColor(getResources().getColor(R.color.black)).withSelectedColor(getResources().getColor(R.color.white));
-        com.mikepenz.materialdrawer.model.PrimaryDrawerItem drawerItem_support_developer = new com.mikepenz.materialdrawer.model.PrimaryDrawerItem().withIdentifier(3L).withName("Not able to open document?").withIcon(R.drawable.credits_icon).withTypeface(regularFont).withTextColor(getResources().getColor(R.color.black)).withSelectedColor(getResources().getColor(R.color.white));
+        com.mikepenz.materialdrawer.model.PrimaryDrawerItem drawerItem_document_help = new com.mikepenz.materialdrawer.model.PrimaryDrawerItem().withIdentifier(3L).withName("Not able to open document?").withIcon(R.drawable.credits_icon).withTypeface(regularFont).withTextColor(getResources().getColor(R.color.black)).withSelectedColor(getResources().getColor(R.color.white));
         com.mikepenz.materialdrawer.model.PrimaryDrawerItem drawerItem_developer_message = new com.mikepenz.materialdrawer.model.PrimaryDrawerItem().withIdentifier(4L).withName("Developer's Message").withIcon(R.drawable.message_icon).withTypeface(regularFont).withTextColor(getResources().getColor(R.color.black)).withSelectedColor(getResources().getColor(R.color.white));
         com.mikepenz.materialdrawer.model.PrimaryDrawerItem drawerItem_contact_developer = new com.mikepenz.materialdrawer.model.PrimaryDrawerItem().withIdentifier(5L).withName("Contact Developer").withIcon(R.drawable.mail_icon).withTypeface(regularFont).withTextColor(getResources().getColor(R.color.black)).withSelectedColor(getResources().getColor(R.color.white));
         com.mikepenz.materialdrawer.model.PrimaryDrawerItem drawerItem_ad_free_app = new com.mikepenz.materialdrawer.model.PrimaryDrawerItem().withIdentifier(6L).withName("Get Ad Free App").withIcon(R.drawable.announcement_icon).withTypeface(regularFont).withTextColor(getResources().getColor(R.color.black)).withSelectedColor(getResources().getColor(R.color.white));
@@ -269,7 +269,7 @@ public class HomeActivity extends AppCompatActivity implements RewardedVideoAdLi
 
         // The order here (6 comes before 3) does not matter. Dispatch goes by item id, never by
         // the position argument.
-        navigationDrawer = new com.mikepenz.materialdrawer.DrawerBuilder().withActivity(this).withToolbar(toolbar).withSliderBackgroundColor(getResources().getColor(R.color.white)).withAccountHeader(headerResult).addDrawerItems(drawerItem_home, drawerItem_rate_us, drawerItem_ad_free_app, drawerItem_support_developer, drawerItem_developer_message, drawerItem_contact_developer, drawerItem_help_us).withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
+        navigationDrawer = new com.mikepenz.materialdrawer.DrawerBuilder().withActivity(this).withToolbar(toolbar).withSliderBackgroundColor(getResources().getColor(R.color.white)).withAccountHeader(headerResult).addDrawerItems(drawerItem_home, drawerItem_rate_us, drawerItem_ad_free_app, drawerItem_document_help, drawerItem_developer_message, drawerItem_contact_developer, drawerItem_help_us).withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
             @Override
             public boolean onItemClick(View view, int position, com.mikepenz.materialdrawer.model.interfaces.IDrawerItem drawerItem) {
                 // A null item or an unmatched id falls through, and true is still returned. Every
@@ -635,7 +635,7 @@ public class HomeActivity extends AppCompatActivity implements RewardedVideoAdLi
         // reset the user's settings. For the same reason, importance and vibration chosen here
         // apply only when the channel is first created.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // Notifications must be posted with id "1" or "2" for these settings to apply.
+            // Notifications must be posted to channel id "1" or "2" for these settings to apply.
             NotificationChannel mChannel = new NotificationChannel("1", "Channel 1", NotificationManager.IMPORTANCE_HIGH);
             mChannel.setDescription("This is BNT");
             mChannel.setLightColor(Color.RED);
@@ -722,7 +722,7 @@ public class HomeActivity extends AppCompatActivity implements RewardedVideoAdLi
     @Override
     public void onPause() {
         // The rewarded ad is paused with this activity as its Context.
-        rewardedVideoAd.pause((Context) this);
+        rewardedVideoAd.pause(this);
         if (adView != null) {
             adView.pause();
         }

@@ -7,10 +7,11 @@ import com.google.android.gms.ads.MobileAds;
 import app.soham.upsciasallinone.Utilities.AnalyticsManager;
 
 /**
- * Set in onCreate, so it is null until the application object has been created.
+ * Starts the ads SDK and analytics when the process starts.
  */
 public class MyApplication extends Application {
 
+    /** Set in onCreate, so it is null until the application object has been created. */
     private static MyApplication instance;
     public static final String TAG = "MyApplication";
 

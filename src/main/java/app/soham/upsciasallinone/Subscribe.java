@@ -85,12 +85,12 @@ public class Subscribe extends AppCompatActivity {
         setSupportActionBar(toolbar);
         // Must come after setSupportActionBar, otherwise it can return null and the next lines
         // fail.
-        ActionBar actionBar1 = getSupportActionBar();
-        actionBar1.setDisplayShowHomeEnabled(true);
-        actionBar1.setDisplayHomeAsUpEnabled(true);
-        actionBar1.setDisplayShowCustomEnabled(true);
-        actionBar1.setDisplayShowTitleEnabled(false);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -116,7 +116,7 @@ public class Subscribe extends AppCompatActivity {
                 super.onAdOpened();
             }
         });
-        adView.loadAd(adRequest1);
+        adView.loadAd(adRequest);
 
     }
 

@@ -94,7 +94,7 @@ public class ViewPdf extends AppCompatActivity {
         int id = menuItem.getItemId();
         // Every other item goes to the default handling; only this id closes the screen with the
         // same slide as back.
-        if (id != 16908332) {
+        if (id != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         finish();
@@ -103,25 +103,25 @@ public class ViewPdf extends AppCompatActivity {
     }
 
     public class PdfWebViewClient extends WebViewClient {
-        @Override // android.webkit.WebViewClient
-        public void onPageFinished(WebView webView, String str) {
-            super.onPageFinished(webView, str);
+        @Override
+        public void onPageFinished(WebView webView, String url) {
+            super.onPageFinished(webView, url);
             // The loading views are hidden only here, so they stay visible until some page
             // finishes.
             progressBar.setVisibility(View.GONE);
             loadingText.setVisibility(View.GONE);
         }
 
-        @Override // android.webkit.WebViewClient
-        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-            super.onPageStarted(webView, str, bitmap);
+        @Override
+        public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+            super.onPageStarted(webView, url, bitmap);
         }
 
-        @Override // android.webkit.WebViewClient
-        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             // Links followed from the page load in this same WebView; returning true marks the
             // load as handled here.
-            webView.loadUrl(str);
+            webView.loadUrl(url);
             return true;
         }
     }

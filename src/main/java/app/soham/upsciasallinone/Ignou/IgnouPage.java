@@ -431,7 +431,7 @@ public class IgnouPage extends AppCompatActivity {
 
             }
 
-            // This override adds nothing to the listener's own d behaviour; it only calls through
+            // This override adds nothing to the listener's own behaviour; it only calls through
             // to it.
             @Override
             public void onAdOpened() {

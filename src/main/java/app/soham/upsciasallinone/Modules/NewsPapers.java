@@ -97,12 +97,12 @@ public class NewsPapers extends AppCompatActivity {
         // getSupportActionBar returns the toolbar only after setSupportActionBar; called earlier
         // it can return null and the next lines would fail.
         setSupportActionBar(toolbar);
-        ActionBar actionBar1 = getSupportActionBar();
-        actionBar1.setDisplayShowHomeEnabled(true);
-        actionBar1.setDisplayHomeAsUpEnabled(true);
-        actionBar1.setDisplayShowCustomEnabled(true);
-        actionBar1.setDisplayShowTitleEnabled(false);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The listener is attached before loadAd so it sees the callbacks of this request.
         adView.setAdListener(new AdListener() {
             @Override
@@ -131,7 +131,7 @@ public class NewsPapers extends AppCompatActivity {
                 super.onAdOpened();
             }
         });
-        adView.loadAd(adRequest1);
+        adView.loadAd(adRequest);
 
     }
 

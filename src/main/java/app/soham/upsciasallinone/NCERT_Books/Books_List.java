@@ -119,8 +119,8 @@ public class Books_List extends AppCompatActivity {
                 // Rows are built only after the whole table is filled, in the map's insertion
                 // order. For example, the sixteen History entries become sixteen BookItems, with
                 // "History Our Past - I" first.
-                for (Map.Entry<String, String> linkHashMap : bookLinks.entrySet()) {
-                    this.addBook(linkHashMap);
+                for (Map.Entry<String, String> entry : bookLinks.entrySet()) {
+                    this.addBook(entry);
                 }
                 // Runs once per subject, and only after every row has been added, so the adapter
                 // is created over the complete list.
@@ -151,8 +151,8 @@ public class Books_List extends AppCompatActivity {
                 bookLinks.put("Disaster Management",
                         "https://drive.google.com/file/d/BOOK_FILE_ID_26/view?usp=sharing");
 
-                for (Map.Entry<String, String> linkHashMap : bookLinks.entrySet()) {
-                    this.addBook(linkHashMap);
+                for (Map.Entry<String, String> entry : bookLinks.entrySet()) {
+                    this.addBook(entry);
                 }
                 this.setupRecyclerView();
             }
@@ -167,8 +167,8 @@ public class Books_List extends AppCompatActivity {
                 bookLinks.put("Biology - Environment Portion XII",
                         "https://drive.google.com/file/d/BOOK_FILE_ID_29/view?usp=sharing");
 
-                for (Map.Entry<String, String> linkHashMap : bookLinks.entrySet()) {
-                    this.addBook(linkHashMap);
+                for (Map.Entry<String, String> entry : bookLinks.entrySet()) {
+                    this.addBook(entry);
                 }
                 this.setupRecyclerView();
             }
@@ -195,8 +195,8 @@ public class Books_List extends AppCompatActivity {
                 bookLinks.put("Contemporary World Politics",
                         "https://drive.google.com/file/d/BOOK_FILE_ID_38/view?usp=sharing");
 
-                for (Map.Entry<String, String> linkHashMap : bookLinks.entrySet()) {
-                    this.addBook(linkHashMap);
+                for (Map.Entry<String, String> entry : bookLinks.entrySet()) {
+                    this.addBook(entry);
                 }
                 this.setupRecyclerView();
             }
@@ -215,8 +215,8 @@ public class Books_List extends AppCompatActivity {
                 bookLinks.put("Introductory Macroeconomics",
                         "https://drive.google.com/file/d/BOOK_FILE_ID_43/view?usp=sharing");
 
-                for (Map.Entry<String, String> linkHashMap : bookLinks.entrySet()) {
-                    this.addBook(linkHashMap);
+                for (Map.Entry<String, String> entry : bookLinks.entrySet()) {
+                    this.addBook(entry);
                 }
                 this.setupRecyclerView();
             }
@@ -235,8 +235,8 @@ public class Books_List extends AppCompatActivity {
                 bookLinks.put("Science X",
                         "https://drive.google.com/file/d/BOOK_FILE_ID_48/view?usp=sharing");
 
-                for (Map.Entry<String, String> linkHashMap : bookLinks.entrySet()) {
-                    this.addBook(linkHashMap);
+                for (Map.Entry<String, String> entry : bookLinks.entrySet()) {
+                    this.addBook(entry);
                 }
                 this.setupRecyclerView();
             }
@@ -249,8 +249,8 @@ public class Books_List extends AppCompatActivity {
                 bookLinks.put("Psychology XII",
                         "https://drive.google.com/file/d/BOOK_FILE_ID_50/view?usp=sharing");
 
-                for (Map.Entry<String, String> linkHashMap : bookLinks.entrySet()) {
-                    this.addBook(linkHashMap);
+                for (Map.Entry<String, String> entry : bookLinks.entrySet()) {
+                    this.addBook(entry);
                 }
                 this.setupRecyclerView();
             }
@@ -267,8 +267,8 @@ public class Books_List extends AppCompatActivity {
                 bookLinks.put("Social Change & Development in India",
                         "https://drive.google.com/file/d/BOOK_FILE_ID_54/view?usp=sharing");
 
-                for (Map.Entry<String, String> linkHashMap : bookLinks.entrySet()) {
-                    this.addBook(linkHashMap);
+                for (Map.Entry<String, String> entry : bookLinks.entrySet()) {
+                    this.addBook(entry);
                 }
                 this.setupRecyclerView();
             }
@@ -296,14 +296,14 @@ public class Books_List extends AppCompatActivity {
     }
 
     // Method to add a book object item to the books' ArrayList.
-    private void addBook(Map.Entry linkHashMap) {
+    private void addBook(Map.Entry entry) {
         // Takes a raw Map.Entry and turns its key and value into text with toString(). A null
         // title or link would therefore throw NullPointerException, though the tables above never
         // put null. For example, ("Science VI", its link) becomes one BookItem titled "Science
         // VI".
         BookItem book = new BookItem();
-        book.setTitle(linkHashMap.getKey().toString());
-        book.setLink(linkHashMap.getValue().toString());
+        book.setTitle(entry.getKey().toString());
+        book.setLink(entry.getValue().toString());
         this.books.add(book);
     }
 

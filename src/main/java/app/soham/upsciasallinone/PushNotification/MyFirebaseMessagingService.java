@@ -50,8 +50,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     public Bitmap downloadBitmap(String url) {
         try {
-            URL ulrn = new URL(url);
-            HttpURLConnection con = (HttpURLConnection) ulrn.openConnection();
+            URL imageUrl = new URL(url);
+            HttpURLConnection con = (HttpURLConnection) imageUrl.openConnection();
             con.setDoInput(true);
             con.connect();
             InputStream is = con.getInputStream();
@@ -75,8 +75,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
 
         Intent intent = new Intent(this, HomeActivity.class);
-
-        boolean isRunning = HomeActivity.isRunning;
 
         // If HomeActivity is already in the task, the activities above it are closed instead of a
         // new copy being stacked on top.

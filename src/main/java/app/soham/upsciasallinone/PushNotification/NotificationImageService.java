@@ -18,10 +18,10 @@ public class NotificationImageService extends Service {
             ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).cancel(intent.getIntExtra("notificationId", 0));
             String imageUrl = intent.getStringExtra("imageUrl");
             if (imageUrl != null) {
-                Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(imageUrl));
-                view.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                if (view.resolveActivity(getPackageManager()) != null) {
-                    startActivity(view);
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(imageUrl));
+                viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                if (viewIntent.resolveActivity(getPackageManager()) != null) {
+                    startActivity(viewIntent);
                 }
             }
         }
