@@ -206,9 +206,9 @@ public class MagazinePage extends AppCompatActivity {
                 links.put("October", "https://drive.google.com/file/d/1DQDFMAVacg7TrUCYD1C9IAL7i2vUAeVw/view?usp=sharing");
                 links.put("November", "https://drive.google.com/file/d/1AtNl8k5eyLcdO7oPnQRZZpB1qSlQohzG/view?usp=sharing");
                 links.put("December", "https://drive.google.com/file/d/1IGNio0qSr7s9hVBW-nDQcbn-rlY-vIwy/view?usp=sharing");
-                Iterator<Map.Entry<String, String>> iterator22 = links.entrySet().iterator();
-                while (iterator22.hasNext()) {
-                    addBook(iterator22.next());
+                Iterator<Map.Entry<String, String>> iterator = links.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    addBook(iterator.next());
                 }
                 // Runs after books is fully filled, so the adapter is built over the complete
                 // list. This is its only call for this branch.
@@ -228,9 +228,9 @@ public class MagazinePage extends AppCompatActivity {
                 links.put("October", "https://drive.google.com/file/d/1288JIHRyZanP0xH84DjK7r6xeC00ddiI/view?usp=sharing");
                 links.put("November", "https://drive.google.com/file/d/1etoTrnRvNskE_n9SkdXPFHs6V3lckl0b/view?usp=sharing");
                 links.put("December", "https://drive.google.com/file/d/1HbSkLroVftX10Koaskd9hY3gnXxFvAyv/view?usp=sharing");
-                Iterator<Map.Entry<String, String>> iterator21 = links.entrySet().iterator();
-                while (iterator21.hasNext()) {
-                    addBook(iterator21.next());
+                Iterator<Map.Entry<String, String>> iterator = links.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    addBook(iterator.next());
                 }
                 setupRecyclerView();
                 break;
@@ -242,9 +242,9 @@ public class MagazinePage extends AppCompatActivity {
                 links.put("March", "https://drive.google.com/file/d/15rp34oUDQX6C5sreRW365_51xDQ1Z8ZV/view?usp=sharing");
                 links.put("February", "https://drive.google.com/file/d/1b71VLsWeHFHsFLz0QRuBygNi7ZqXS4H3/view?usp=sharing");
                 links.put("January", "https://drive.google.com/file/d/14NMk1rxOIQDrGFHoQ9Apviun2DGa0c0e/view?usp=sharing");
-                Iterator<Map.Entry<String, String>> iterator20 = links.entrySet().iterator();
-                while (iterator20.hasNext()) {
-                    addBook(iterator20.next());
+                Iterator<Map.Entry<String, String>> iterator = links.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    addBook(iterator.next());
                 }
                 setupRecyclerView();
                 break;
@@ -258,9 +258,9 @@ public class MagazinePage extends AppCompatActivity {
                 links.put("Science & tech Sep - June 2018", "https://drive.google.com/file/d/1HkrWlAFUt9NCe-7NsqazrrHHAClokVpK/view?usp=sharing");
                 links.put("Security Sep - June 2018", "https://drive.google.com/file/d/1KRvvhRoMaU6OzSkukfNNXilalBv0YkFZ/view?usp=sharing");
                 links.put("Social Issues Sep - June 2018", "https://drive.google.com/file/d/1A1OuUNaMpw2UVKH49kwIof5_qHmCggKh/view?usp=sharing");
-                Iterator<Map.Entry<String, String>> iterator19s = links.entrySet().iterator();
-                while (iterator19s.hasNext()) {
-                    addBook(iterator19s.next());
+                Iterator<Map.Entry<String, String>> iterator = links.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    addBook(iterator.next());
                 }
                 setupRecyclerView();
                 break;
@@ -282,9 +282,9 @@ public class MagazinePage extends AppCompatActivity {
                 links.put("Social Issues in Hindi", "https://drive.google.com/file/d/1Lts4YPQTQtxWkYUDIgP1MKddjdNg9quG/view?usp=sharing");
                 links.put("Environment in Hindi", "https://drive.google.com/file/d/1cuPE9DTV4xa4EZ4QaqP19VBfaO8UxoWx/view?usp=sharing");
                 links.put("International Relations in Hindi", "https://drive.google.com/file/d/1R5e7LaP00_UTsgzJaiYd1BzMqT3NmF4R/view?usp=sharing");
-                Iterator<Map.Entry<String, String>> iterator18s = links.entrySet().iterator();
-                while (iterator18s.hasNext()) {
-                    addBook(iterator18s.next());
+                Iterator<Map.Entry<String, String>> iterator = links.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    addBook(iterator.next());
                 }
                 setupRecyclerView();
                 break;
@@ -296,9 +296,9 @@ public class MagazinePage extends AppCompatActivity {
                 links.put("October", "https://drive.google.com/file/d/1GETHnV1JXd0LQCDzWdFLyhKIPI6nZheR/view?usp=sharing");
                 links.put("November", "https://drive.google.com/file/d/1RUYy8UwUEJjYsXNGIhVYLfxjq2MUDmyd/view?usp=sharing");
                 links.put("December", "https://drive.google.com/file/d/1EEMlSPJ-rLhZ5uf21iXPxCue1NOKnL3b/view?usp=sharing");
-                Iterator<Map.Entry<String, String>> iterator17s = links.entrySet().iterator();
-                while (iterator17s.hasNext()) {
-                    addBook(iterator17s.next());
+                Iterator<Map.Entry<String, String>> iterator = links.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    addBook(iterator.next());
                 }
                 setupRecyclerView();
                 break;
@@ -312,9 +312,9 @@ public class MagazinePage extends AppCompatActivity {
                 links.put("July", "https://drive.google.com/file/d/1VtSvlCXrYuJwpHAYL5iO-CqLkoW-XqKM/view?usp=sharing");
                 links.put("August", "https://drive.google.com/file/d/1dKxB_KRVoaAHav3TrrhFwDLT-CPfNIIL/view?usp=sharing");
                 links.put("October", "https://drive.google.com/file/d/1epYZYPp2aEf86Vic_lLVnlS8_UbPnrz5/view?usp=sharing");
-                Iterator<Map.Entry<String, String>> iterator16s = links.entrySet().iterator();
-                while (iterator16s.hasNext()) {
-                    addBook(iterator16s.next());
+                Iterator<Map.Entry<String, String>> iterator = links.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    addBook(iterator.next());
                 }
                 setupRecyclerView();
                 break;
@@ -332,9 +332,9 @@ public class MagazinePage extends AppCompatActivity {
                 links.put("October", "https://drive.google.com/file/d/1ggoYlQWI3DjsYSTDa14sjVWy9BMwO32A/view?usp=sharing");
                 links.put("November", "https://drive.google.com/file/d/1AMhahyUDKq7Vgn5FlmmEoHgLhDi2QqOi/view?usp=sharing");
                 links.put("December", "https://drive.google.com/file/d/1kUfiQJCFZM5Z5JAbUDC1qpbKsw0GyTpA/view?usp=sharing");
-                Iterator<Map.Entry<String, String>> iterator15s = links.entrySet().iterator();
-                while (iterator15s.hasNext()) {
-                    addBook(iterator15s.next());
+                Iterator<Map.Entry<String, String>> iterator = links.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    addBook(iterator.next());
                 }
                 setupRecyclerView();
                 break;
@@ -352,9 +352,9 @@ public class MagazinePage extends AppCompatActivity {
                 links.put("October", "https://drive.google.com/file/d/1Tow_8IrPWoKceKjxUwirRjsQzp8TUOoO/view?usp=sharing");
                 links.put("November", "https://drive.google.com/file/d/1WPmKw5DfIrqeRUMB_GoIkUY5uzZB3ThT/view?usp=sharing");
                 links.put("December", "https://drive.google.com/file/d/1TNj5O1sgEOgeJQgV8sEo0QrQ0cNvkM9f/view?usp=sharing");
-                Iterator<Map.Entry<String, String>> iterator14s = links.entrySet().iterator();
-                while (iterator14s.hasNext()) {
-                    addBook(iterator14s.next());
+                Iterator<Map.Entry<String, String>> iterator = links.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    addBook(iterator.next());
                 }
                 setupRecyclerView();
                 break;
@@ -364,9 +364,9 @@ public class MagazinePage extends AppCompatActivity {
                 links.put("March", "https://drive.google.com/file/d/1-rW6JsQuggaMuY9luuTrBc1q1wT6ueEJ/view?usp=sharing");
                 links.put("February", "https://drive.google.com/file/d/1jmNiwlR7oQOiesy6UaLjynlP7U2PJtXw/view?usp=sharing");
                 links.put("January", "https://drive.google.com/file/d/1x83dv0EFpp2UvdybCkmr-Uh0v4DZXgaB/view?usp=sharing");
-                Iterator<Map.Entry<String, String>> iterator13s = links.entrySet().iterator();
-                while (iterator13s.hasNext()) {
-                    addBook(iterator13s.next());
+                Iterator<Map.Entry<String, String>> iterator = links.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    addBook(iterator.next());
                 }
                 setupRecyclerView();
                 break;
@@ -418,9 +418,9 @@ public class MagazinePage extends AppCompatActivity {
                 links.put("Issue 46", "https://drive.google.com/file/d/1_zE2GasRw53hSjPMIk5PIqjWkxPENEhe/view?usp=sharing");
                 links.put("Issue 47", "https://drive.google.com/file/d/1_3S-ZNSV8WgHqUPLym8wbxKSX-81KwDN/view?usp=sharing");
                 links.put("Issue 48", "https://drive.google.com/file/d/1DC1evDEtD9FjjAVGrVufPwfx0OCpLAfA/view?usp=sharing");
-                Iterator<Map.Entry<String, String>> iterator12s = links.entrySet().iterator();
-                while (iterator12s.hasNext()) {
-                    addBook(iterator12s.next());
+                Iterator<Map.Entry<String, String>> iterator = links.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    addBook(iterator.next());
                 }
                 setupRecyclerView();
                 break;
@@ -434,9 +434,9 @@ public class MagazinePage extends AppCompatActivity {
                 links.put("Issue 6", "https://drive.google.com/file/d/1CKvHW7oAJkVQhZ_z1htUYLMtJBBgvId4/view?usp=sharing");
                 links.put("Issue 7", "https://drive.google.com/file/d/1xVQvskaQ5rW8a98zhjKZPk8f9YuASh6e/view?usp=sharing");
                 links.put("Issue 8", "https://drive.google.com/file/d/1UEPi6rfQJ8t6Wl7BEOurqypG1dHPYn7e/view?usp=sharing");
-                Iterator<Map.Entry<String, String>> iterator11s = links.entrySet().iterator();
-                while (iterator11s.hasNext()) {
-                    addBook(iterator11s.next());
+                Iterator<Map.Entry<String, String>> iterator = links.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    addBook(iterator.next());
                 }
                 setupRecyclerView();
                 break;
@@ -454,9 +454,9 @@ public class MagazinePage extends AppCompatActivity {
                 links.put("October", "https://drive.google.com/file/d/1fWn7XWV9xKcHQs-mrNq-2AjljErC_3RA/view?usp=sharing");
                 links.put("November", "https://drive.google.com/file/d/1ZG4N6HGpcJ2zoMiDaATHY6halqFDNfuN/view?usp=sharing");
                 links.put("December", "https://drive.google.com/file/d/1Htw7w5wimMFXMDJ-Ky36MtX633Ls7QXM/view?usp=sharing");
-                Iterator<Map.Entry<String, String>> iterator10s = links.entrySet().iterator();
-                while (iterator10s.hasNext()) {
-                    addBook(iterator10s.next());
+                Iterator<Map.Entry<String, String>> iterator = links.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    addBook(iterator.next());
                 }
                 setupRecyclerView();
                 break;
@@ -474,9 +474,9 @@ public class MagazinePage extends AppCompatActivity {
                 links.put("October", "https://drive.google.com/file/d/1n01Pjx0vYffQS5iP1zGsyFz25uyNigGf/view?usp=sharing");
                 links.put("November", "https://drive.google.com/file/d/1UIQU32xRGjC-FgAHGCElAQNJSGdS6iqb/view?usp=sharing");
                 links.put("December", "https://drive.google.com/file/d/1XV1NkL1uhi3JmWWEUyArO7nfSwyOpGR_/view?usp=sharing");
-                Iterator<Map.Entry<String, String>> iterator9s = links.entrySet().iterator();
-                while (iterator9s.hasNext()) {
-                    addBook(iterator9s.next());
+                Iterator<Map.Entry<String, String>> iterator = links.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    addBook(iterator.next());
                 }
                 setupRecyclerView();
                 break;
@@ -486,9 +486,9 @@ public class MagazinePage extends AppCompatActivity {
                 links.put("February", "https://drive.google.com/file/d/1dCWmcJ84tS7tFmCDBKHBpE-VOyl35Gbi/view?usp=sharing");
                 links.put("March", "https://drive.google.com/file/d/1Ic6sIV8LduzpzulABhJEVbJCmf5skyWP/view?usp=sharing");
                 links.put("April", "https://drive.google.com/file/d/1EN2bCAufGMv_6i8BLFmczgEnJ3QazoTv/view?usp=sharing");
-                Iterator<Map.Entry<String, String>> iterator8s = links.entrySet().iterator();
-                while (iterator8s.hasNext()) {
-                    addBook(iterator8s.next());
+                Iterator<Map.Entry<String, String>> iterator = links.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    addBook(iterator.next());
                 }
                 setupRecyclerView();
                 break;
@@ -506,9 +506,9 @@ public class MagazinePage extends AppCompatActivity {
                 links.put("October", "https://drive.google.com/file/d/1GH0OoQzwyhPEwxpaMa4Fir_j2qTHmKuE/view?usp=sharing");
                 links.put("November", "https://drive.google.com/file/d/1opgvoBBcGCaYygYb5XJBA7ej4PoMFm3q/view?usp=sharing");
                 links.put("December", "https://drive.google.com/file/d/1rz9XBtj5i34UBSKgkSjw0dFzAixrE9UV/view?usp=sharing");
-                Iterator<Map.Entry<String, String>> iterator7s = links.entrySet().iterator();
-                while (iterator7s.hasNext()) {
-                    addBook(iterator7s.next());
+                Iterator<Map.Entry<String, String>> iterator = links.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    addBook(iterator.next());
                 }
                 setupRecyclerView();
                 break;
@@ -531,9 +531,9 @@ public class MagazinePage extends AppCompatActivity {
                 links.put("Science & Tech", "https://drive.google.com/file/d/105ugUwJadIKBs9rxRQCnKi8w6RVnDAu6/view?usp=sharing");
                 links.put("Social Issues", "https://drive.google.com/file/d/1QaPvUUcjZ67sDeYUIZNHeMH7tMvvbc_D/view?usp=sharing");
                 links.put("Budget & Economic Survey", "https://drive.google.com/file/d/1aN4gONl31q-elfX9EH_loyPip_nEXcfu/view?usp=sharing");
-                Iterator<Map.Entry<String, String>> iterator6s = links.entrySet().iterator();
-                while (iterator6s.hasNext()) {
-                    addBook(iterator6s.next());
+                Iterator<Map.Entry<String, String>> iterator = links.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    addBook(iterator.next());
                 }
                 setupRecyclerView();
                 break;
@@ -548,9 +548,9 @@ public class MagazinePage extends AppCompatActivity {
                 links.put("Science & Tech", "https://drive.google.com/file/d/1RdHN6advPs0UAP1x3RLUH2e-iL5DWJxw/view?usp=sharing");
                 links.put("Social Issues", "https://drive.google.com/file/d/1U-I-9a5QIazMTGw3gSvAebK5qNSvm28K/view?usp=sharing");
                 links.put("Updated Modules", "https://drive.google.com/file/d/1wdlkKLmtwSNm9rQ9P2xB65YyEoY214uE/view?usp=sharing");
-                Iterator<Map.Entry<String, String>> iterator5s = links.entrySet().iterator();
-                while (iterator5s.hasNext()) {
-                    addBook(iterator5s.next());
+                Iterator<Map.Entry<String, String>> iterator = links.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    addBook(iterator.next());
                 }
                 setupRecyclerView();
                 break;
@@ -571,9 +571,9 @@ public class MagazinePage extends AppCompatActivity {
                 links.put("October", "https://drive.google.com/file/d/1Uo6V82SE5VCWMgHaXhtHZ_ujx0jegZJ8/view?usp=sharing");
                 links.put("November", "https://drive.google.com/file/d/1CvixhhKFnHeAuiv6F5hxO4xAW-oVqwVw/view?usp=sharing");
                 links.put("December", "https://drive.google.com/file/d/1ixhXQGTiY2Mya46IPs41FsaUbEU8O5pA/view?usp=sharing");
-                Iterator<Map.Entry<String, String>> iterator4s = links.entrySet().iterator();
-                while (iterator4s.hasNext()) {
-                    addBook(iterator4s.next());
+                Iterator<Map.Entry<String, String>> iterator = links.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    addBook(iterator.next());
                 }
                 setupRecyclerView();
                 break;
@@ -584,9 +584,9 @@ public class MagazinePage extends AppCompatActivity {
                 links.put("March", "https://drive.google.com/file/d/1iOlFI7z4feFWM7j-UXCxKkr22x4Vd9ap/view?usp=sharing");
                 links.put("April", "https://drive.google.com/file/d/1GOBYHFVQRdbtl6qB5SCD-3XCed7yhtzr/view?usp=sharing");
                 links.put("May", "https://drive.google.com/file/d/1UBNN8hii5n41GRdt4YQteoA6AyRiINH2/view?usp=sharing");
-                Iterator<Map.Entry<String, String>> iterator3s = links.entrySet().iterator();
-                while (iterator3s.hasNext()) {
-                    addBook(iterator3s.next());
+                Iterator<Map.Entry<String, String>> iterator = links.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    addBook(iterator.next());
                 }
                 setupRecyclerView();
                 break;
@@ -604,9 +604,9 @@ public class MagazinePage extends AppCompatActivity {
                 links.put("October", "https://drive.google.com/file/d/1LnJsVrYIXUz0DLD7ity_ZEOB7H93fQmR/view?usp=sharing");
                 links.put("November", "https://drive.google.com/file/d/1qPn7lzxiEcAdQb8cYZVjZbj4-mpH1PPX/view?usp=sharing");
                 links.put("December", "https://drive.google.com/file/d/1U4tYEVSiKnweKfTHzZQ_Owmnf_zUDU79/view?usp=sharing");
-                Iterator<Map.Entry<String, String>> iterator2s = links.entrySet().iterator();
-                while (iterator2s.hasNext()) {
-                    addBook(iterator2s.next());
+                Iterator<Map.Entry<String, String>> iterator = links.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    addBook(iterator.next());
                 }
                 setupRecyclerView();
                 break;
@@ -631,9 +631,9 @@ public class MagazinePage extends AppCompatActivity {
                 links.put("March", "https://drive.google.com/file/d/1m9QEi7gKAwxDKjxl0NnE6Sm0aBR_DWhE/view?usp=sharing");
                 links.put("February", "https://drive.google.com/file/d/1PplwX5QlmDHTxB4UGutCydsgyQKIVGBp/view?usp=sharing");
                 links.put("January", "https://drive.google.com/file/d/19nrQMaZG0HCu4fegVfR_dj_UP_UAAwkt/view?usp=sharing");
-                Iterator<Map.Entry<String, String>> iterator1s = links.entrySet().iterator();
-                while (iterator1s.hasNext()) {
-                    addBook(iterator1s.next());
+                Iterator<Map.Entry<String, String>> iterator = links.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    addBook(iterator.next());
                 }
                 setupRecyclerView();
                 break;

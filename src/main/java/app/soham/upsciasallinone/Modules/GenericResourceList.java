@@ -59,23 +59,23 @@ public class GenericResourceList extends AppCompatActivity {
 
         Bundle data = getIntent().getExtras();
 
-        // The whole list arrives in the "data" extra set by SubjectAdapter and replaces the empty
-        // list the field started with.
+        // The whole list arrives in the "data" extra set by SubjectAdapter or NCERTBooks and
+        // replaces the empty list the field started with.
         books = getIntent().getParcelableArrayListExtra("data");
 
         if (data!= null){
-            String toolbartitle = data.getString("subject");
-            toolbarTitle.setText(toolbartitle);
+            String title = data.getString("subject");
+            toolbarTitle.setText(title);
         }
 
         // The content is already in hand, so the spinner and error view are hidden at once instead
         // of waiting for a response.
         progressBar.setVisibility(View.GONE);
         connectionError.setVisibility(View.GONE);
-        BookAdapter listAdapter3 = new BookAdapter(GenericResourceList.this, books);
+        BookAdapter adapter = new BookAdapter(GenericResourceList.this, books);
         recyclerView.setLayoutManager(new LinearLayoutManager(GenericResourceList.this));
         recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
-        recyclerView.setAdapter(listAdapter3);
+        recyclerView.setAdapter(adapter);
 
         adView = findViewById(R.id.adView);
         AdSettings adSettings = AdSettings.getInstance();

@@ -47,7 +47,7 @@ public class ByjuNotes extends AppCompatActivity{
         setContentView(R.layout.byju_notes);
 
         // Every id looked up here must exist in byju_notes. The views are used without null
-        // checks, so a missing id throws at its setOnClickListener or at loadAd.
+        // checks, so a missing id throws at its setOnClickListener or at setAdListener.
         adView=findViewById(R.id.adView);
 
         historyLayout=findViewById(R.id.history_layout);

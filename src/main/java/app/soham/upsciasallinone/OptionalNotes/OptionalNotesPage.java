@@ -247,7 +247,7 @@ public class OptionalNotesPage extends AppCompatActivity {
 
 
             case 1:
-                // Economics notes in four parts.
+                // Kiran Sir Notes, in four parts.
                 notesMap.put("Part 1", "https://drive.google.com/file/d/1RBDnDPQNt6RWiElgmhnAnT6xzoPkHYJg/view?usp=sharing");
                 notesMap.put("Part 2", "https://drive.google.com/file/d/1C_GoZZTLCgVIppUvPSKH_ja8QDcKKyx-/view?usp=sharing");
                 notesMap.put("Part 3", "https://drive.google.com/file/d/1wouUruqVV6z8KCeCuUrmziyd5hwh4Lf5/view?usp=sharing");

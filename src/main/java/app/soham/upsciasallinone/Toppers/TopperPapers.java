@@ -144,7 +144,7 @@ public class TopperPapers extends AppCompatActivity {
                 air = "17";
                 break;
             // "air378" maps to "21" although it is listed before "air110", "air130" and "air201"
-            // (18 to 20). The index follows the list of papers below, not the rank order.
+            // (18 to 20): the index follows the rank order, not the order of these cases.
             case "air378":
                 air = "21";
                 break;

@@ -68,7 +68,7 @@ public class BookAdapter extends  RecyclerView.Adapter<BookAdapter.BookViewHolde
     @Override
     public BookViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches row views itself.
-        View v=(View)LayoutInflater.from(parent.getContext()).inflate(R.layout.book_item,parent,false);
+        View v=LayoutInflater.from(parent.getContext()).inflate(R.layout.book_item,parent,false);
         return new BookViewHolder(v);
     }
 

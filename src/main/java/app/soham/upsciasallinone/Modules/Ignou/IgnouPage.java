@@ -135,8 +135,8 @@ public class IgnouPage extends AppCompatActivity {
                 // map that starts empty, because fields are initialised fresh for every activity
                 // instance and only one case runs per onCreate. The list therefore holds only this
                 // subject's papers.
-                for (Map.Entry<String, String> map : paperLinks.entrySet()) {
-                    addItem(map);
+                for (Map.Entry<String, String> entry : paperLinks.entrySet()) {
+                    addItem(entry);
                 }
                 // Must run after the loop. The adapter is built from the items list as it stands
                 // here, and each matched case calls this exactly once.
@@ -162,8 +162,8 @@ public class IgnouPage extends AppCompatActivity {
                 paperLinks.put("Indian State & Diaspora", "https://drive.google.com/file/d/1jt3HqkA5YD7MEnEr4GbpAwoDoD3Yx4Be/view?usp=sharing");
                 paperLinks.put("Socio-Cultural Linkages between Indian Diaspora", "https://drive.google.com/file/d/1z5vHeoRRY4ps8Z2IDLnp4oec80Ho5-v8/view?usp=sharing");
                 paperLinks.put("Indian Diaspora - Homeland Linkages", "https://drive.google.com/file/d/15mMeBFPsK7md_GKxA0JZkggaXUeP3Zbh/view?usp=sharing");
-                for (Map.Entry<String, String> map : paperLinks.entrySet()) {
-                    addItem(map);
+                for (Map.Entry<String, String> entry : paperLinks.entrySet()) {
+                    addItem(entry);
                 }
                 setupRecycler();
                 break;
@@ -180,8 +180,8 @@ public class IgnouPage extends AppCompatActivity {
                 paperLinks.put("Global Initiatives", "https://drive.google.com/file/d/1W4XDpIvdVdvLpB2C-4HQF-Bdg0iK8LY8/view?usp=sharing");
                 paperLinks.put("Community Knowledge", "https://drive.google.com/file/d/1oUH-UMkoSHXSMqQlbE5W4TpeJImsYR7J/view?usp=sharing");
                 paperLinks.put("Cooperation and Partnership", "https://drive.google.com/file/d/1yOawvkd-1hOOhgKn7bOdsezy7MpK1XRD/view?usp=sharing");
-                for (Map.Entry<String, String> map : paperLinks.entrySet()) {
-                    addItem(map);
+                for (Map.Entry<String, String> entry : paperLinks.entrySet()) {
+                    addItem(entry);
                 }
                 setupRecycler();
                 break;
@@ -209,8 +209,8 @@ public class IgnouPage extends AppCompatActivity {
                 paperLinks.put("Ethno-National Conflicts - Patterns and Dimensions", "https://drive.google.com/file/d/1q7suSEXV5tlhCu-YCt6m3BImDVilJFSW/view?usp=sharing");
                 paperLinks.put("International Terrorism", "https://drive.google.com/file/d/1jb27r3pQ1-VZtv3inAw1e68oUg6gCL4f/view?usp=sharing");
                 paperLinks.put("Revolution in Communication Technology", "https://drive.google.com/file/d/1gefCqTR3oAEsjnSul5ANH8z_6mBVMkkE/view?usp=sharing");
-                for (Map.Entry<String, String> map : paperLinks.entrySet()) {
-                    addItem(map);
+                for (Map.Entry<String, String> entry : paperLinks.entrySet()) {
+                    addItem(entry);
                 }
                 setupRecycler();
                 break;
@@ -236,8 +236,8 @@ public class IgnouPage extends AppCompatActivity {
                 paperLinks.put("Social Movements", "https://drive.google.com/file/d/1SXKM3g6fGp6YeXnVLSDXERhLpZsaLQAF/view?usp=sharing");
                 paperLinks.put("Development Planning & Change", "https://drive.google.com/file/d/1SjpQARY1Knv5hAA7XfEmORwF_DwntfPx/view?usp=sharing");
                 paperLinks.put("Ecology and the future of Society", "https://drive.google.com/file/d/19bZcKrSSy9H4AuFFUTVQiJ3rDBVFc6f3/view?usp=sharing");
-                for (Map.Entry<String, String> map : paperLinks.entrySet()) {
-                    addItem(map);
+                for (Map.Entry<String, String> entry : paperLinks.entrySet()) {
+                    addItem(entry);
                 }
                 setupRecycler();
                 break;
@@ -256,8 +256,8 @@ public class IgnouPage extends AppCompatActivity {
                 paperLinks.put("Drug Addiction and Alcoholism", "https://drive.google.com/file/d/1A_ldTCPHUKikcLuJB1LpazrPiob9l2t2/view?usp=sharing");
                 paperLinks.put("Violence and Terrorism", "https://drive.google.com/file/d/1NFjhHFt4tY21csPfuzp1PWj2j01SD7G6/view?usp=sharing");
                 paperLinks.put("Role of the State and other Associations", "https://drive.google.com/file/d/1cLNcqXgAXbz7z9OJ2jouYxh6lOlo3Mk6/view?usp=sharing");
-                for (Map.Entry<String, String> map : paperLinks.entrySet()) {
-                    addItem(map);
+                for (Map.Entry<String, String> entry : paperLinks.entrySet()) {
+                    addItem(entry);
                 }
                 setupRecycler();
                 break;
@@ -276,8 +276,8 @@ public class IgnouPage extends AppCompatActivity {
                 paperLinks.put("Communalism and Fundamentalism", "https://drive.google.com/file/d/1YT-rPz4ltjrUY0X2JFY5Im0ved295K3W/view?usp=sharing");
                 paperLinks.put("Islam", "https://drive.google.com/file/d/17BveGXm2QyB6mG-T7XGx3mn7fexAbNVB/view?usp=sharing");
                 paperLinks.put("Sikhism", "https://drive.google.com/file/d/1Q6222TVgq-hBmvgGF37a66h_10IbyTwZ/view?usp=sharing");
-                for (Map.Entry<String, String> map : paperLinks.entrySet()) {
-                    addItem(map);
+                for (Map.Entry<String, String> entry : paperLinks.entrySet()) {
+                    addItem(entry);
                 }
                 setupRecycler();
                 break;
@@ -303,8 +303,8 @@ public class IgnouPage extends AppCompatActivity {
                 paperLinks.put("Rammanohar Lohia", "https://drive.google.com/file/d/1HH0mhGLdnH2hmAer5dMAt8yEsUFwlEcx/view?usp=sharing");
                 paperLinks.put("M.N Roy - Marxism and Radical Humanism", "https://drive.google.com/file/d/1yRYqjDRTSJOkoS3WjU_MAjtK4mHCWwy_/view?usp=sharing");
                 paperLinks.put("Contemporary Marxist Theory", "https://drive.google.com/file/d/1_DFaSDXNqMK7UcclWxig4lVmySX_BiNN/view?usp=sharing");
-                for (Map.Entry<String, String> map : paperLinks.entrySet()) {
-                    addItem(map);
+                for (Map.Entry<String, String> entry : paperLinks.entrySet()) {
+                    addItem(entry);
                 }
                 setupRecycler();
                 break;
@@ -331,8 +331,8 @@ public class IgnouPage extends AppCompatActivity {
                 paperLinks.put("Nuclear Issues", "https://drive.google.com/file/d/1Eux-QbMSbgcAa10oi9uuSpK7PT68p_P0/view?usp=sharing");
                 paperLinks.put("Regional Cooperation with Special Reference to ASEAN", "https://drive.google.com/file/d/1RT_V7VrthVBryKIdA6hVFemT8LevXeAF/view?usp=sharing");
                 paperLinks.put("Resolution and Management of Conflicts", "https://drive.google.com/file/d/1zjzbKpS7Nm0asB6tMO8CejJXqIARFVn6/view?usp=sharing");
-                for (Map.Entry<String, String> map : paperLinks.entrySet()) {
-                    addItem(map);
+                for (Map.Entry<String, String> entry : paperLinks.entrySet()) {
+                    addItem(entry);
                 }
                 setupRecycler();
                 break;
@@ -347,8 +347,8 @@ public class IgnouPage extends AppCompatActivity {
                 paperLinks.put("Environment in Multilateral Perspectives", "https://drive.google.com/file/d/1GP6GA5_K-2tDXzAxn_GMUTA6ptXv0S9E/view?usp=sharing");
                 paperLinks.put("South Asian Response to Environmental Concerns", "https://drive.google.com/file/d/1deGJGIM9I5gfSAFdvwgprOC5LXuoCIMx/view?usp=sharing");
                 paperLinks.put("Non-Governmental Agencies Initiatives", "https://drive.google.com/file/d/1LFk0jcUkA-VQe_zgWkLM6flnCGhhj6Aq/view?usp=sharing");
-                for (Map.Entry<String, String> map : paperLinks.entrySet()) {
-                    addItem(map);
+                for (Map.Entry<String, String> entry : paperLinks.entrySet()) {
+                    addItem(entry);
                 }
                 setupRecycler();
                 break;
@@ -370,16 +370,16 @@ public class IgnouPage extends AppCompatActivity {
                 paperLinks.put("India, Russia, China & Japan", "https://drive.google.com/file/d/1i78VXtop11jMt2c_7gj6DMDBmRfisSFW/view?usp=sharing");
                 paperLinks.put("Social-Cultural Issues", "https://drive.google.com/file/d/16sRa_y7bMNgtk9WEcJv5wnmZ_Tk8-GxE/view?usp=sharing");
                 paperLinks.put("USA-European Union", "https://drive.google.com/file/d/1J9O3-yYYSdeABoJU6bfJuu2oAZZo3Jmu/view?usp=sharing");
-                for (Map.Entry<String, String> map : paperLinks.entrySet()) {
-                    addItem(map);
+                for (Map.Entry<String, String> entry : paperLinks.entrySet()) {
+                    addItem(entry);
                 }
                 setupRecycler();
                 break;
             // Single-entry subject; the list shows one row.
             case "Ethics":
                 paperLinks.put("Ethical Concerns of Public Administration", "https://drive.google.com/file/d/1hSvD7WK7i1K6OLF3iSJQRyRq60LBfIig/view?usp=sharing");
-                for (Map.Entry<String, String> map : paperLinks.entrySet()) {
-                    addItem(map);
+                for (Map.Entry<String, String> entry : paperLinks.entrySet()) {
+                    addItem(entry);
                 }
                 setupRecycler();
                 break;

@@ -59,10 +59,10 @@ public class OptionalNotesPage extends AppCompatActivity {
      * the order in which entries are passed in.
      */
     private void addEntry(Map.Entry entry){
-        BookItem obj = new BookItem();
-        obj.setTitle(entry.getKey().toString());
-        obj.setUrl(entry.getValue().toString());
-        items.add(obj);
+        BookItem item = new BookItem();
+        item.setTitle(entry.getKey().toString());
+        item.setUrl(entry.getValue().toString());
+        items.add(item);
     }
 
     /**
@@ -112,11 +112,11 @@ public class OptionalNotesPage extends AppCompatActivity {
         // This extra sets both the toolbar title and which list is built, so the launching intent
         // must carry it. getExtras() is null for an intent with no extras, and a null subject
         // makes the String switch below throw NullPointerException.
-        String examName = getIntent().getExtras().getString("subject");
-        toolbarTitle.setText(examName);
+        String subject = getIntent().getExtras().getString("subject");
+        toolbarTitle.setText(subject);
 
         // Each subject maps note titles to their document links
-        switch (examName){
+        switch (subject){
             // Labels must equal the "subject" extra character for character, including case,
             // spaces and hyphens; a near miss matches nothing. With no default branch, an
             // unmatched subject leaves the recycler without a layout manager or adapter, so the

@@ -52,8 +52,8 @@ public class Standard_Books_List extends AppCompatActivity {
         ab.setDisplayShowTitleEnabled(false);
 
         Bundle extras = getIntent().getExtras();
-        // The launching intent must carry a "subject" string; without extras or that key this is
-        // null, and switching on a null String throws NullPointerException.
+        // The launching intent must carry a "subject" string; without extras the next line throws,
+        // without that key this is null, and switching on a null String throws NullPointerException.
         String subject = extras.getString("subject");
 
         titleView.setText(subject);

@@ -107,9 +107,9 @@ public class TopperPapers extends AppCompatActivity {
 
         // Precondition: the launching intent carries extras with a string under "air". If the
         // intent has no extras, getExtras() returns null and this line throws. If the key is
-        // absent, uid is null and the switch below throws NullPointerException, because a switch
+        // absent, air is null and the switch below throws NullPointerException, because a switch
         // on a null String always does.
-        String uid = getIntent().getExtras().getString("air");
+        String air = getIntent().getExtras().getString("air");
 
         // The title is the same for every key; the chosen topper is not reflected in it.
         toolbarTitle.setText("Papers");
@@ -119,7 +119,7 @@ public class TopperPapers extends AppCompatActivity {
         // adapter and the screen shows an empty list while ads still load. Adding a topper means
         // adding a case with the same three steps. Titles such as "GS Booklet I" repeat across
         // cases without clashing, since one activity instance only ever runs one case.
-        switch (uid){
+        switch (air){
             case "air378":
                 papersByName.put("History Test 1", "https://drive.google.com/file/d/1mXokpIRUKcrzWhsdmy5zRnhNztWZCphq/view?usp=sharing");
                 papersByName.put("History Test 2", "https://drive.google.com/file/d/1dbvw_XtwQq0ypS5bxg_qQFtKMhF-pWIu/view?usp=sharing");
