@@ -8,6 +8,7 @@ package com.github.mikephil.charting.charts;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Typeface;
@@ -192,7 +193,7 @@ public class PieChart extends View {
             canvas.drawCircle(cx, cy, radius * holeRadius / 100f, paint);
         }
         if (drawCenterText && centerText != null) {
-            textPaint.setColor(0xFF000000);
+            textPaint.setColor(Color.BLACK);
             textPaint.setTextSize(12f * density);
             textPaint.setTypeface(centerTextTypeface);
             int textWidth = (int) Math.max(1, radius * holeRadius / 100f * 1.4f);

@@ -4,6 +4,7 @@
  */
 package com.github.mikephil.charting.data;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 
 import com.github.mikephil.charting.formatter.PercentFormatter;
@@ -12,7 +13,7 @@ public class PieData {
     private final PieDataSet dataSet;
     private PercentFormatter valueFormatter;
     private float valueTextSize = 17f;
-    private int valueTextColor = 0xFF000000;
+    private int valueTextColor = Color.BLACK;
     private Typeface valueTypeface;
 
     public PieData(PieDataSet dataSet) {
