@@ -69,7 +69,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void startUpdateIfAvailable(AppUpdateInfo info) {
-        if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+        if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
             // Exceptions from starting the flow are ignored, so a failed start leaves the app
             // running as normal.
             try {
@@ -82,7 +83,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Called on every resume. It restarts the immediate flow when a developer-triggered update is in progress.
+     * Called on every resume. It restarts the immediate flow when a developer-triggered update is
+     * in progress.
      */
     private void completeUpdateIfReady(AppUpdateInfo appUpdateInfo) {
         if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {

@@ -53,7 +53,7 @@ public class Standard_Books_List extends AppCompatActivity {
 
         Bundle extras = getIntent().getExtras();
         // The launching intent must carry a "subject" string; without extras the next line throws,
-        // without that key this is null, and switching on a null String throws NullPointerException.
+        // without that key this is null, and a switch on a null String throws NullPointerException.
         String subject = extras.getString("subject");
 
         titleView.setText(subject);
